@@ -1,0 +1,71 @@
+package app.collections;
+
+import core.Unit;
+
+import functions.UnaryFunction;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import runtime.LambdaBase;
+
+/**
+ * One shared instance per opcode. invoke casts its argument to a Collection for opcodes 0 to 3 and
+ * to an Iterator for all others.
+ */
+public final class CollectionOperation extends LambdaBase implements UnaryFunction {
+
+    public static final CollectionOperation CLEAR = new CollectionOperation(0);
+
+    public static final CollectionOperation HASH_CODE = new CollectionOperation(1);
+    public static final CollectionOperation IS_EMPTY = new CollectionOperation(2);
+
+    public static final CollectionOperation SIZE = new CollectionOperation(3);
+
+    public static final CollectionOperation HAS_NEXT = new CollectionOperation(4);
+
+    public static final CollectionOperation NEXT = new CollectionOperation(5);
+
+    public static final CollectionOperation REMOVE = new CollectionOperation(6);
+    public final int opcode;
+
+    public CollectionOperation(int opcode) {
+        super(1);
+        this.opcode = opcode;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        // Every opcode above 5 takes the default branch and removes through the iterator, not only
+        // REMOVE's 6.
+        switch (this.opcode) {
+            case 0:
+                Collection collection = (Collection) obj;
+                collection.clear();
+                // Operations with no result return Unit.INSTANCE, so every opcode hands back an
+                // object.
+                return unit;
+            case 1:
+                Collection collection2 = (Collection) obj;
+                return Integer.valueOf(collection2.hashCode());
+            case 2:
+                Collection collection3 = (Collection) obj;
+                return Boolean.valueOf(collection3.isEmpty());
+            case 3:
+                Collection collection4 = (Collection) obj;
+                return Integer.valueOf(collection4.size());
+            case 4:
+                Iterator it = (Iterator) obj;
+                return Boolean.valueOf(it.hasNext());
+            case 5:
+                Iterator it2 = (Iterator) obj;
+                return it2.next();
+            default:
+                Iterator it3 = (Iterator) obj;
+                it3.remove();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+import inject.InstanceProvider;
+
+public interface ContextBinding extends InstanceProvider
+{
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import database.DatabaseScreens;
+
+import functions.Callback2;
+
+import lambdas.ArityLambda;
+import lambdas.Panels;
+
+import lang.Done;
+
+import layouts.LayoutContent;
+
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
+
+import screens.ScreenParts;
+
+import types.Helpers;
+
+public final class ContentRenderer extends ArityLambda implements Callback2
+{
+    public final int kind;
+    public final int changed;
+    
+    public ContentRenderer(final int changed, final int kind) {
+        super(2);
+        this.kind = kind;
+        this.changed = changed;
+    }
+    
+    // Re-runs the composable picked by kind with the stored change flags.
+    public final void renderContent(final ComposeContext composer, final int n) {
+        final int kind = this.kind;
+        final int n2 = this.changed | 0x1;
+        switch (kind) {
+            case 6: {
+                Helpers.DetailContent(composer, ChangedFlags.update(n2));
+                return;
+            }
+            case 5: {
+                ScreenParts.EmptyPlaceholder(composer, ChangedFlags.update(n2));
+                return;
+            }
+            case 4: {
+                Helpers.ListContent(composer, ChangedFlags.update(n2));
+                return;
+            }
+            case 3: {
+                ScreenParts.TabContent(composer, n2);
+                return;
+            }
+            case 2: {
+                LayoutContent.Content(composer, n2);
+                return;
+            }
+            case 1: {
+                Panels.Panel(composer, ChangedFlags.update(n2));
+                return;
+            }
+            case 0: {
+                DatabaseScreens.MainScreen(composer, ChangedFlags.update(n2));
+                return;
+            }
+            default: {
+                DatabaseScreens.SecondaryScreen(composer, ChangedFlags.update(n2));
+                return;
+            }
+        }
+    }
+    
+    @Override
+    public final Object call(final Object o, final Object o1) {
+        final Done done = Done.INSTANCE;
+        renderContent((ComposeContext)o, ((Number)o1).intValue());
+        return done;
+    }
+}
