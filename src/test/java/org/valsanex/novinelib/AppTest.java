@@ -13,17 +13,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import newsserver.NewsServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.valsanex.novinelib.fragment.DetailsFragment;
+import org.valsanex.novinelib.utils.NewspaperManager;
 
 /**
  * Runs the app's screens under Robolectric against the news-server stand-in.
@@ -32,14 +39,37 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 public abstract class AppTest {
     protected static NewsServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = NewsServer.start();
+        NewspaperManager.sInstance = null;
+        DetailsFragment.loadedArticle = null;
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
+    }
+
+    /** Serves a copy of stubs/data whose info has the field set to the value. */
+    protected static void serveInfo(String field, int value) throws Exception {
+        Path source = new File(NewsServer.STUBS, "data").toPath();
+        Path copy = Files.createTempDirectory("data");
+        try (Stream<Path> files = Files.walk(source)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = copy.resolve(source.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(target);
+                } else {
+                    Files.copy(file, target);
+                }
+            }
+        }
+        Path info = copy.resolve("info.json");
+        Files.write(info, new String(Files.readAllBytes(info), StandardCharsets.UTF_8)
+                .replaceAll("\"" + field + "\": \\d+", "\"" + field + "\": " + value).getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = new NewsServer(copy.toFile()).open();
     }
 
     protected static Context context() {

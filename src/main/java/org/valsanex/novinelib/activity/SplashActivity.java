@@ -23,6 +23,7 @@ import org.valsanex.novinelib.R;
 import org.valsanex.novinelib.model.InfoData;
 import org.valsanex.novinelib.model.newspaper.NewspaperCategory;
 import org.valsanex.novinelib.utils.Connectivity;
+import org.valsanex.novinelib.utils.SPManager;
 
 /**
  * This is the launcher activity. It just shows splash screen next it checks connection state and redirects user to described activities
@@ -90,7 +91,6 @@ public class SplashActivity extends MyActivity {
                     return false;
             } catch (IOException e) {
                 e.printStackTrace();
-                newActivity(getMenuActivityClass());
                 return false;
             }
            return true;
@@ -130,6 +130,8 @@ public class SplashActivity extends MyActivity {
 
                 if(infoData.getMinAppVersion() > appVersionCode) {
                     newActivity(UpdateActivity.class);
+                    // Cancelled, so that onPostExecute doesn't open the menu over the update screen.
+                    cancel(false);
                     return null;
                 }
                 return infoData;
@@ -143,6 +145,11 @@ public class SplashActivity extends MyActivity {
         protected void onPostExecute(InfoData infoData) {
             super.onPostExecute(infoData);
             if(infoData != null) {
+                // A newer tags list makes TagsActivity download it again.
+                if (infoData.getTagsListVersion() > SPManager.readInt(SplashActivity.this, SPManager.TAGS_ACTIVE_VERSION, 0)) {
+                    SPManager.saveInt(SplashActivity.this, SPManager.TAGS_ACTIVE_VERSION, infoData.getTagsListVersion());
+                    SPManager.saveBool(SplashActivity.this, SPManager.NEW_TAGS_AVAILABLE, true);
+                }
                 int activeLibraryVersion = newspaperManager.getActiveLibraryVersion();
                 // The library reloads when the server version is newer or nothing is stored
                 // locally. For example, server 5 against local 4 triggers a reload.
