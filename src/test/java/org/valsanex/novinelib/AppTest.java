@@ -13,7 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import android.arch.lifecycle.ViewModelProvider;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -42,8 +45,12 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = NewsServer.start();
+        // Each test has a new Application; singletons that keep the old one are dropped.
         NewspaperManager.sInstance = null;
         DetailsFragment.loadedArticle = null;
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After
