@@ -117,7 +117,9 @@ public class NewsTest extends AppTest {
         ListView drawer = news.findViewById(R.id.left_drawer);
 
         shadowOf(drawer).performItemClick(1);
-        assertEquals(AboutActivity.class, follow(news).getClass());
+        android.app.Activity about = follow(news);
+        assertEquals(AboutActivity.class, about.getClass());
+        assertTrue(texts(about.getWindow().getDecorView()).contains("Novine 3.0"));
         shadowOf(drawer).performItemClick(2);
         assertEquals(SettingsActivity.class.getName(), started(news).getComponent().getClassName());
 
