@@ -58,8 +58,8 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Serves a copy of stubs/data whose info has the field set to the value. */
-    protected static void serveInfo(String field, int value) throws Exception {
+    /** Serves a copy of stubs/data whose info has the field set to the value; returns the copy. */
+    protected static Path serveInfo(String field, int value) throws Exception {
         Path source = new File(NewsServer.STUBS, "data").toPath();
         Path copy = Files.createTempDirectory("data");
         try (Stream<Path> files = Files.walk(source)) {
@@ -77,6 +77,7 @@ public abstract class AppTest {
                 .replaceAll("\"" + field + "\": \\d+", "\"" + field + "\": " + value).getBytes(StandardCharsets.UTF_8));
         server.stop();
         server = new NewsServer(copy.toFile()).open();
+        return copy;
     }
 
     protected static Context context() {

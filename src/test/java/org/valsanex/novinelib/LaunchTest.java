@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.valsanex.novinelib.activity.MenuActivity;
 import org.valsanex.novinelib.activity.NoConnActivity;
@@ -26,6 +28,16 @@ public class LaunchTest extends AppTest {
         assertEquals(2, manager.getLibrary().size());
         assertEquals(3, manager.getActiveLibraryVersion());
         waitFor(() -> texts(menu.getWindow().getDecorView()).contains("Dnevni list"));
+    }
+
+    @Test
+    public void failedCatalogueDownloadOpensTheMenuOnce() throws Exception {
+        Files.delete(serveInfo("newspaperListVersion", 3).resolve("reader/rs_cat.json"));
+        Activity splash = launch(SplashActivity.class);
+        assertEquals(MenuActivity.class.getName(), started(splash).getComponent().getClassName());
+        long settle = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > settle);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

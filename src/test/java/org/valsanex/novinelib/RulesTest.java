@@ -57,7 +57,6 @@ public class RulesTest extends AppTest {
         assertEquals("b", favourites.get(1).getId());
         assertEquals(7, manager.getActiveLibraryVersion());
         assertEquals("10,20,", manager.getFavNids());
-        assertEquals("10,20,", NewspaperManager.getInstance(context()).getFavNids());
         NewspaperManager.sInstance = null;
         assertEquals("10,20,", NewspaperManager.getInstance(context()).getFavNids());
         assertEquals("a", NewspaperManager.getInstance(context()).getNewspaperById("a").getId());
