@@ -40,7 +40,7 @@ import javax.net.ssl.SSLContext;
 public class NewsServer {
     public static final File STUBS = new File("stubs");
     /** Articles a page. */
-    public static final int PAGE_SIZE = 5;
+    private static final int PAGE_SIZE = 5;
     /** The app's tagovi_id: this "newspaper" is the collection of one tag. */
     private static final String TAGS_ID = "tagovi";
     /** Ids of top newspapers, which gather a category's articles from every newspaper. */

@@ -50,8 +50,7 @@ public class AppStart extends AppTest {
     }
 
     private static void show(Activity activity, File png) throws Exception {
-        long settle = System.currentTimeMillis() + 2000;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        settle(2000);
         View screen = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getName() + " | title: " + activity.getTitle());
         System.out.print(texts(screen));

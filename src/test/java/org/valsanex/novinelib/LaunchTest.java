@@ -35,8 +35,7 @@ public class LaunchTest extends AppTest {
         Files.delete(serveInfo("newspaperListVersion", 3).resolve("reader/rs_cat.json"));
         Activity splash = launch(SplashActivity.class);
         assertEquals(MenuActivity.class.getName(), started(splash).getComponent().getClassName());
-        long settle = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        settle(500);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
@@ -63,8 +62,7 @@ public class LaunchTest extends AppTest {
         Activity splash = launch(SplashActivity.class);
         Activity update = follow(splash);
         assertEquals(UpdateActivity.class, update.getClass());
-        long settle = System.currentTimeMillis() + 500;
-        waitFor(() -> System.currentTimeMillis() > settle);
+        settle(500);
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         update.findViewById(R.id.bUpdate).performClick();
