@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -13,9 +14,12 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ListView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.valsanex.novinelib.activity.AboutActivity;
 import org.valsanex.novinelib.activity.MenuActivity;
 import org.valsanex.novinelib.activity.NewsActivity;
@@ -131,6 +135,32 @@ public class NewsTest extends AppTest {
         shadowOf(drawer).performItemClick(5);
         assertEquals(TagsActivity.class.getName(), started(news).getComponent().getClassName());
         assertTrue(news.isFinishing());
+    }
+
+    @Test
+    public void switchingWhileTabsLoadShowsTheNewNewspaper() throws Exception {
+        MenuActivity menu = MenuTest.openMenu();
+        MenuTest.libraryRow(menu, 1, 1).findViewById(R.id.favourite_toggle).performClick();
+        MenuTest.libraryRow(menu, 0, 1).performClick();
+        // The tabs' loads wait here until the test runs them.
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        NewsActivity news = (NewsActivity) follow(menu);
+        waitFor(() -> loads.size() == 2);
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(loads.remove(0));
+        articles(news).scrollToPosition(4);
+        // The second tab's first page and the first tab's next page are still to load.
+        waitFor(() -> loads.size() == 2);
+
+        ShadowPausedAsyncTask.reset();
+        shadowOf((ListView) news.findViewById(R.id.left_drawer)).performItemClick(4);
+        assertEquals("Zabava;", tabs(news));
+        RecyclerView list = articles(news);
+        loads.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
+        settle(500);
+        assertEquals(1, news.articles.get(0).size());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Koncert na otvorenom"));
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.valsanex.novinelib.adapter.ArticlesAdapter;
 import org.valsanex.novinelib.model.Article;
 import org.valsanex.novinelib.model.ArticleViewType;
 import org.valsanex.novinelib.operation.LoadArticlesOperation;
+import org.valsanex.novinelib.utils.ArticlesSingleton;
 
 /**
  * Shows one category's articles in a tab and loads further pages as the user nears the end.
@@ -169,6 +170,9 @@ public class TabFragment extends Fragment implements View.OnClickListener {
      Loads the next page of articles for this tab.
      */
     public class LoadMoreTask extends AsyncTask<Void, Void, ArrayList<Article>> {
+        // The lists of the newspaper this tab shows: switching newspapers gives the activity new ones.
+        private final ArticlesSingleton articles = newsActivity.articles;
+
         @Override
         protected void onPreExecute() {
             loadMoreIsBlocked = true;
@@ -197,7 +201,7 @@ public class TabFragment extends Fragment implements View.OnClickListener {
             if (loadedArticles != null && !loadedArticles.isEmpty()) {
                 // The page goes into both the activity's list and the adapter so that click
                 // positions keep matching.
-                newsActivity.articles.get(categoryIndex).addAll(loadedArticles);
+                articles.get(categoryIndex).addAll(loadedArticles);
                 recyclerAdapter.addAll(loadedArticles);
                 // For example, 20 loaded plus a page of 10 makes the next offset 30.
                 numberOfLoadedArticles += loadedArticles.size();
@@ -215,6 +219,8 @@ public class TabFragment extends Fragment implements View.OnClickListener {
     */
     public class LoadFirstTask extends AsyncTask<Boolean, Integer, Boolean> {
         ArrayList<Article> loadedArticles = new ArrayList<>();
+        // The lists of the newspaper this tab shows: switching newspapers gives the activity new ones.
+        private final ArticlesSingleton articles = newsActivity.articles;
 
         @Override
         protected void onPreExecute() {
@@ -230,10 +236,10 @@ public class TabFragment extends Fragment implements View.OnClickListener {
                 loadedArticles = operation.loadArticles(
                         res.getString(R.string.app_reader),
                         newspaperId, categoryId);
-                if (newsActivity.articles.size() > categoryIndex) {
+                if (articles.size() > categoryIndex) {
                     // Inserted only when categoryIndex is already inside the list. add(index, ...)
                     // shifts later categories up by one.
-                    newsActivity.articles.add(categoryIndex, loadedArticles);
+                    articles.add(categoryIndex, loadedArticles);
                 }
                 // This resets the offset, so paging restarts right after the first page. For
                 // example, 15 articles means the next page starts at 15.
@@ -253,9 +259,9 @@ public class TabFragment extends Fragment implements View.OnClickListener {
                 // isAdded() skips touching the views when the fragment has been removed while
                 // loading. The list shown is the activity's entry for this category, not
                 // loadedArticles.
-                if (!newsActivity.articles.get(categoryIndex).isEmpty() && isAdded()) {
+                if (!articles.get(categoryIndex).isEmpty() && isAdded()) {
                     recyclerView.setVisibility(View.VISIBLE);
-                    recyclerAdapter.addAll(newsActivity.articles.get(categoryIndex));
+                    recyclerAdapter.addAll(articles.get(categoryIndex));
                     recyclerAdapter.notifyDataSetChanged();
                     loadMoreIsBlocked = false;
                 } else {
