@@ -54,6 +54,8 @@ public class TabFragment extends Fragment implements View.OnClickListener {
     private String favouriteNids;
 
     private LinearLayoutManager layoutManager;
+    // The lists of the newspaper this tab shows: switching newspapers gives the activity new ones.
+    private ArticlesSingleton articles;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,6 +117,7 @@ public class TabFragment extends Fragment implements View.OnClickListener {
         super.onActivityCreated(savedInstanceState);
         // Loading starts only once the views exist, because the task's callbacks show and hide
         // progressBar and tryAgainBtn.
+        articles = newsActivity.articles;
         new LoadFirstTask().execute();
     }
 
@@ -170,9 +173,6 @@ public class TabFragment extends Fragment implements View.OnClickListener {
      Loads the next page of articles for this tab.
      */
     public class LoadMoreTask extends AsyncTask<Void, Void, ArrayList<Article>> {
-        // The lists of the newspaper this tab shows: switching newspapers gives the activity new ones.
-        private final ArticlesSingleton articles = newsActivity.articles;
-
         @Override
         protected void onPreExecute() {
             loadMoreIsBlocked = true;
@@ -219,8 +219,6 @@ public class TabFragment extends Fragment implements View.OnClickListener {
     */
     public class LoadFirstTask extends AsyncTask<Boolean, Integer, Boolean> {
         ArrayList<Article> loadedArticles = new ArrayList<>();
-        // The lists of the newspaper this tab shows: switching newspapers gives the activity new ones.
-        private final ArticlesSingleton articles = newsActivity.articles;
 
         @Override
         protected void onPreExecute() {
