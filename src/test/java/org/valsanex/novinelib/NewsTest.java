@@ -190,6 +190,7 @@ public class NewsTest extends AppTest {
         Intent mail = started(news);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:contact@news.example", mail.getDataString());
+        assertEquals("Novine Srbija", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body, body.contains("Uređaj: ") && body.contains("Novine: Dnevni list"));
     }
