@@ -13,9 +13,9 @@ public final class NavigatorScreenLambda extends i_2 implements p5.a {
     public final d2.d_2 navigator;
 
     public NavigatorScreenLambda(d2.d_2 screenNavigator, int i) {
+        super(0);
         this.kind = i;
         this.navigator = screenNavigator;
-        super(0);
     }
 
     public final void runAction() {

@@ -68,7 +68,7 @@ class FontLoaderFunction(private val switchId: Int, private val value: Any?) : (
                     // New tracker nodes are prepended, so resolvedTypefaces points at the newest
                     // entry and next links to earlier ones.
                     fontResourceFontCache.next = lastResourceState
-                    val resolved = (preparedFont as ResolvedTypeface).value
+                    val resolved = preparedFont.value
                     fontResourceFontCache.typeface = resolved
                     state.resolvedTypefaces = fontResourceFontCache
                     typeface = resolved as Typeface

@@ -29,7 +29,7 @@ class Attributes(
      * Получает значение, связанное с [key], или создает и сохраняет его,
      * вычисляя [block], если ключ не существует.
      *
-     * Для kind 0 при одновременной записи возвращается значение, сохранённое первым.
+     * Для kind, отличного от 1 (ConcurrentHashMap), при одновременной записи возвращается значение, сохранённое первым.
      *
      * @param key Ключ для проверки или создания значения.
      * @param block Блок, вызываемый для создания значения по умолчанию.
@@ -44,8 +44,8 @@ class Attributes(
             val old = when (kind) {
                 // Under concurrent calls, block may run more than once. Only the first stored
                 // value is kept, and the others are dropped.
-                0 -> (map as java.util.concurrent.ConcurrentHashMap<AttributeKey<*>, Any>).putIfAbsent(key, created)
-                else -> map.put(key, created)
+                1 -> map.put(key, created)
+                else -> (map as java.util.concurrent.ConcurrentHashMap<AttributeKey<*>, Any>).putIfAbsent(key, created)
             }
             // A non-null old value means another writer stored first, so that value is returned.
             return (old ?: created) as T

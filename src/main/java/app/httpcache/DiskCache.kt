@@ -145,8 +145,10 @@ class DiskCache(fileSystem: FileSystem, directory: Path, maxSize: Long) : CacheS
             }
             snapshot
         } ?: return null
-        // The snapshot is closed after reading, and an unreadable entry counts as a miss.
+        // The snapshot is closed after reading. An unreadable entry, or one stored for other values
+        // of the requested vary keys, counts as a miss.
         return snapshot.use { readSnapshot(it) }
+            ?.takeIf { data -> varyKeys.all { (name, value) -> data.varyKeys[name] == value } }
     }
 
     override suspend fun store(url: Url, data: CachedResponseData) {

@@ -3,6 +3,7 @@ package app.xml
 import javax.xml.namespace.NamespaceContext
 import namespaces.NamespaceHolder
 import org.w3c.dom.Attr
+import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.NamedNodeMap
 
@@ -34,7 +35,9 @@ class XmlNamespaceContext(
         when (kind) {
             0 -> {
                 val prefixes = buildSet {
-                    val contextNode = (source as DomNamespaceSource).contextNode as Element?
+                    // A document's prefixes are those declared from its root element up.
+                    val node = (source as DomNamespaceSource).contextNode
+                    val contextNode = (node as? Document)?.documentElement ?: node as? Element
                     if (contextNode != null) {
                         val visited: ArrayList<String> = arrayListOf()
                         collectMatchingPrefixes(contextNode, namespaceURI, this, visited)

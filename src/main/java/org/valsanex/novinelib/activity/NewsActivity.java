@@ -136,6 +136,7 @@ public class NewsActivity extends MyActivity implements ListView.OnItemClickList
 				R.string.drawer_open,/* "open drawer" description for accessibility */
 				R.string.drawer_close /* "close drawer" description for accessibility */
 		) {};
+		mDrawerLayout.addDrawerListener(mDrawerToggle);
 		
 		// Instantiate a ViewPager and a PagerAdapter.
 		pager = (ViewPager) findViewById(R.id.pager);

@@ -151,6 +151,7 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
                 InputStream is = new BufferedInputStream(conn.getInputStream());
                 // The body is read whole so the same text can be parsed and also cached.
                 String s = getString(is);
+                conn.disconnect();
                 //Converting json to java objects
                 tagCategories = gson.fromJson(s, type); //throws JsonIOException, JsonSyntaxException
                 //Saving JSON list for offline access
@@ -200,9 +201,9 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
 
     /**
      * Collects all bytes first and decodes them as UTF-8 once, so multibyte characters split
-     * across 1024-byte reads stay intact. A read error yields "[]", which parses to an empty list.
+     * across 1024-byte reads stay intact. A read error fails the download.
      */
-    private String getString(InputStream is) {
+    private String getString(InputStream is) throws IOException {
         try {
             ByteArrayOutputStream byteArrayBuffer = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
@@ -212,7 +213,7 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
             }
             return new String(byteArrayBuffer.toString("UTF-8"));
         } catch( IOException ex ) {
-            return "[]";
+            throw ex;
         }
     }
 }

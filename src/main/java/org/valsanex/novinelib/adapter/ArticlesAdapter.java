@@ -1,6 +1,7 @@
 package org.valsanex.novinelib.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -133,9 +134,12 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
             holder.tag.setVisibility(View.GONE);
         }
 
-        // Holders are recycled, so the lead is cleared first. It is filled again only if the image
+        // Holders are recycled, so the lead is cleared first, and the image and the date's colour
+        // that a failed image changed are put back. The lead is filled again only if the image
         // fails to load.
         holder.lead.setText("");
+        holder.image.setVisibility(View.VISIBLE);
+        holder.date.setTextColor(holder.dateColors);
         setIconVisibility(art, holder.icfoto, holder.icvideo);
         holder.itemView.setTag(art);
 
@@ -180,7 +184,9 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
     }
 
     public void bindListViewHolder(ListViewHolder holder, Article art) {
-        if (viewType != TAGS_COLLECTION) {
+        if (viewType != ArticleViewType.MINI_NO_IMG) {
+            // A row whose thumbnail failed before is recycled with its image shown again.
+            holder.image.setVisibility(View.VISIBLE);
             String imgURL = "http://i." + activity.getResources().getString(R.string.domain) + "/imgs/" + country + "/thumb/" + art.getId() + ".jpg";
             RequestBuilder<Drawable> requestBuilder = Glide.with(activity.getApplicationContext())
                     .asDrawable();
@@ -208,6 +214,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
         }
 
         if (art.getLead() != null) {
+            holder.lead.setVisibility(View.VISIBLE);
             holder.lead.setText(art.getLead());
         } else {
             holder.lead.setVisibility(View.GONE);
@@ -312,11 +319,13 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
     public class CardViewHolder extends ListViewHolder {
         public Button newspaperName;
         public Button tag;
+        public ColorStateList dateColors;
 
         public CardViewHolder(View v) {
             super(v);
             newspaperName = (Button) v.findViewById(R.id.newspaper_name);
             tag = (Button) v.findViewById(R.id.article_tag);
+            dateColors = date.getTextColors();
         }
     }
 

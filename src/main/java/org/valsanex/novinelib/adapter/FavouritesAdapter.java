@@ -34,11 +34,7 @@ import org.valsanex.novinelib.viewmodel.NewspaperViewModel;
  */
 public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.ItemViewHolder> implements ItemTouchHelperAdapter {
     public MenuActivity menuActivity;
-    /**
-     * This field is static, so every instance shares the listener set by the most recently
-     * constructed adapter.
-     */
-    private static OnRecyclerViewClickListener onRecyclerViewClickListener;
+    private OnRecyclerViewClickListener onRecyclerViewClickListener;
     private final OnStartDragListener mDragStartListener;
     private NewspaperViewModel newspaperViewModel;
     private ArrayList<Newspaper> newspaperFavourites;
@@ -49,7 +45,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
         this.mDragStartListener = listener;
         ICON_LOCATION = "http://" + this.menuActivity.getResources().getString(R.string.domain)
                 + "/" + this.menuActivity.getResources().getString(R.string.drzava_lc) + "/icons/";
-        FavouritesAdapter.onRecyclerViewClickListener = listener1;
+        this.onRecyclerViewClickListener = listener1;
     }
 
     public void setViewModel(NewspaperViewModel newspaperViewModel) {
@@ -74,11 +70,15 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
             // disk.
             String iconURL = newspaper.getId().replace(".", "_") + ".png";
             File thumb = menuActivity.getFileStreamPath(iconURL);
+            // A recycled row may still wait for the icon of the newspaper it showed before: an icon
+            // is set only while the row shows its newspaper.
+            holder.image.setTag(iconURL);
 
             if (thumb.exists()) {
                 Drawable d = Drawable.createFromPath(thumb.toString());
                 holder.image.setImageDrawable(d);
             } else {
+                holder.image.setImageDrawable(null);
                 // The icon is requested as a 100x100 bitmap and saved to internal storage once it
                 // arrives.
                 Glide.with(menuActivity.getApplicationContext())
@@ -87,7 +87,9 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
                         .into(new SimpleTarget<Bitmap>(100, 100) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                holder.image.setImageBitmap(resource);
+                                if (iconURL.equals(holder.image.getTag())) {
+                                    holder.image.setImageBitmap(resource);
+                                }
                                 FileUtils.saveImageToInternalStorage(menuActivity.getApplicationContext(), resource, iconURL);
                             }
                         });
@@ -135,7 +137,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
         return newspaperFavourites.size();
     }
 
-    public static class ItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchHelperViewHolder, View.OnClickListener {
+    public class ItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchHelperViewHolder, View.OnClickListener {
         public final ImageView image;
         public final TextView name;
         public final TextView id_2;
@@ -163,7 +165,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
         @Override
         public void onClick(View v) {
             final int pos = this.getLayoutPosition();
-            FavouritesAdapter.onRecyclerViewClickListener.recyclerViewListClicked(v, pos);
+            onRecyclerViewClickListener.recyclerViewListClicked(v, pos);
         }
     }
 

@@ -174,9 +174,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
                     + "/read?aid=" + article.getId() + v + font_size + theme + appver;
             webView.loadUrl(url);
 
-            if (loadedArticle.hasGallery()) {
-                fabGallery.setVisibility(View.VISIBLE);
-            }
+            fabGallery.setVisibility(loadedArticle.hasGallery() ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -281,9 +279,15 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
             mContext = c;
         }
 
+        // The page calls this on the bridge's thread; the task shows its dialog on the UI thread.
         @JavascriptInterface
         public void showGallery() {
-            new LoadLinksTask().execute();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new LoadLinksTask().execute();
+                }
+            });
         }
     }
 
@@ -317,7 +321,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
             progressWeb.setVisibility(View.VISIBLE);
             fabVideo.setVisibility(View.GONE);
             refreshButton.setVisibility(View.GONE);
-            if (url.startsWith("http://newsportal.example")) {
+            if (url.startsWith("http://newsportal.example") || url.startsWith("https://newsportal.example")) {
                 isExternal = false;
                 webView.setOnScrollChangedCallback(onScrollChangedCallback);
                 webHeader.setVisibility(View.GONE);
@@ -357,7 +361,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
                     return false;
                 }
             }
-            if (url.startsWith("http://newsportal.example")) {
+            if (url.startsWith("http://newsportal.example") || url.startsWith("https://newsportal.example")) {
                 return false;
             } else {
                 if (activity.openLinkInBrowser) {
@@ -365,7 +369,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
                     i.setData(Uri.parse(url));
                     startActivity(i);
                     return true;
-                } else if (url.equals("")) {
+                } else if (!url.equals("")) {
                     webHeader.setVisibility(View.VISIBLE);
                 }
                 return false;
@@ -403,6 +407,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
     public class LoadLinksTask extends AsyncTask<String, Integer, Void> {
 
         ArrayList<String> links;
+        Exception error;
 
         @Override
         protected void onPreExecute() {
@@ -417,7 +422,8 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
                         activity.res.getString(R.string.app_reader),
                         "foto", loadedArticle.getId());
             } catch (Exception e) {
-                activity.throwError(e);
+                // Reported on the UI thread, in onPostExecute.
+                error = e;
             }
             return null;
         }
@@ -426,6 +432,10 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
         protected void onPostExecute(Void voids) {
             try {
                 progressDialog.dismiss();
+                if (error != null) {
+                    activity.throwError(error);
+                    return;
+                }
                 Intent galleryIntent = new Intent(activity, MainActivity.class);
                 galleryIntent.putExtra("imageUrls", links);
                 startActivity(galleryIntent);

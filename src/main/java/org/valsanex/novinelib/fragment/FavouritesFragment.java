@@ -49,7 +49,7 @@ public class FavouritesFragment extends Fragment implements OnStartDragListener,
 
     private void observeViewModel(NewspaperViewModel viewModel) {
         // Update the list when the data changes
-        viewModel.getFavourites().observe(getActivity(), new Observer<ArrayList<Newspaper>>() {
+        viewModel.getFavourites().observe(this, new Observer<ArrayList<Newspaper>>() {
             @Override
             public void onChanged(@Nullable ArrayList<Newspaper> newspapers)
             {

@@ -63,7 +63,7 @@ public class LibraryFragment extends Fragment implements View.OnClickListener {
 
     private void observeViewModel(NewspaperViewModel newspaperViewModel) {
         // Update the list when the data changes
-        newspaperViewModel.getLibrary().observe(getActivity(), new Observer<ArrayList<NewspaperCategory>>() {
+        newspaperViewModel.getLibrary().observe(this, new Observer<ArrayList<NewspaperCategory>>() {
             @Override
             public void onChanged(@Nullable ArrayList<NewspaperCategory> library) {
                 if (library != null) {
@@ -144,6 +144,7 @@ public class LibraryFragment extends Fragment implements View.OnClickListener {
                 // Gson needs the TypeToken type to build a list of NewspaperCategory rather than
                 // untyped maps.
                 library = gson.fromJson(new InputStreamReader(in, "UTF-8"), type);
+                urlConnection.disconnect();
 
                 newspaperViewModel.reloadPostLibrary(library);
             } catch (IOException e) {

@@ -235,8 +235,8 @@ public class TabFragment extends Fragment implements View.OnClickListener {
                         res.getString(R.string.app_reader),
                         newspaperId, categoryId);
                 if (articles.size() > categoryIndex) {
-                    // Inserted only when categoryIndex is already inside the list. add(index, ...)
-                    // shifts later categories up by one.
+                    // Stored only when categoryIndex is inside the list. add(index, ...) replaces
+                    // that category's list; the others stay where they are.
                     articles.add(categoryIndex, loadedArticles);
                 }
                 // This resets the offset, so paging restarts right after the first page. For

@@ -88,8 +88,7 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
                         .setPositiveButton(res.getString(R.string.choose), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
-                                // If no tile was tapped, selectedTheme keeps its last value, which
-                                // is 0 before any tap.
+                                // If no tile was tapped, selectedTheme is still the current theme.
                                 ThemeUtils.changeToTheme(BaseSettingsActivity.this, selectedTheme);
                             }
                         })
@@ -177,8 +176,7 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
 
     /**
      * Wires the four theme tiles and highlights the one whose tag equals the current theme number.
-     * If none matches, no tile is highlighted, and selectedTheme is not set from the current
-     * theme.
+     * If none matches, no tile is highlighted. selectedTheme starts as the current theme.
      */
     private void instantiateThemeImageViews(AlertDialog dialog) {
         ImageView blue = (ImageView) dialog.findViewById(R.id.theme_blue);
@@ -192,6 +190,7 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
 
         themeViews = new ImageView[]{blue, red, green, black};
         int currentTheme = ThemeUtils.getTheme(this);
+        selectedTheme = currentTheme;
         for (ImageView img : themeViews) {
             if (img.getTag().equals("" + currentTheme)) {
                 img.setBackgroundResource(R.color.material_amber_500);

@@ -56,7 +56,7 @@ public class NewspaperManager {
     public void updateFavourites(ArrayList<NewspaperCategory> newspaperCategories, int version) {
         // Favourites are rebuilt from the new library's objects, in library order, so they carry
         // the new data; matching relies on Newspaper.equals. A newspaper listed in two categories
-        // is added once per category.
+        // is added once, where it first appears.
         ArrayList<Newspaper> newFavourites = new ArrayList<>();
 
         //Populate newFavourites with the new items
@@ -66,7 +66,7 @@ public class NewspaperManager {
             for (Newspaper newspaper : newspapers) {
                 //check if one of the library items matches with one of the favourites
                 for (Newspaper oldSavedFavourite : favourites) {
-                    if (oldSavedFavourite.equals(newspaper)) {
+                    if (oldSavedFavourite.equals(newspaper) && !newFavourites.contains(newspaper)) {
                         newFavourites.add(newspaper);
 
                         break; //check next

@@ -82,7 +82,7 @@ public class ThemeUtils {
                 activity.setTheme(R.style.Theme_Novine_Black_NoBg);
                 break;
             default:
-                activity.setTheme(activity.getResources().getInteger(R.integer.default_color_theme) + 100);
+                activity.setTheme(R.style.Theme_Novine_Red_NoBg);
                 break;
         }
     }
