@@ -30,9 +30,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -47,6 +49,8 @@ public class NewsServer {
     private static final String TOP_SUFFIX = ".newsportal.example";
 
     private final File data;
+    /** Paths whose body breaks off halfway, as when the connection drops while it is read. */
+    public final Set<String> dropped = new HashSet<>();
     private final Gson gson = new Gson();
     private HttpsServer https;
     private HttpServer http;
@@ -108,6 +112,11 @@ public class NewsServer {
         }
         if (body == null) {
             exchange.sendResponseHeaders(404, -1);
+        } else if (dropped.contains(path)) {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(body, 0, body.length / 2);
+            exchange.getResponseBody().flush();
+            throw new IOException("connection dropped");
         } else {
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.util.Arrays;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,8 +100,9 @@ public class DetailsTest extends AppTest {
         ViewPager pager = (ViewPager) ((ViewGroup) pages.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(2, pager.getAdapter().getCount());
 
+        // The page's script calls the bridge on a thread of its own.
         Object page = shadowOf(webView(details)).getJavascriptInterface("Android");
-        page.getClass().getMethod("showGallery").invoke(page);
+        Executors.newSingleThreadExecutor().submit(() -> page.getClass().getMethod("showGallery").invoke(page)).get();
         assertEquals(MainActivity.class.getName(), started(details).getComponent().getClassName());
     }
 }

@@ -2,18 +2,26 @@ package org.valsanex.novinelib;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+
+import newsserver.NewsServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,9 +30,11 @@ import org.valsanex.novinelib.activity.MenuActivity;
 import org.valsanex.novinelib.activity.NewsActivity;
 import org.valsanex.novinelib.activity.SplashActivity;
 import org.valsanex.novinelib.activity.TagsActivity;
+import org.valsanex.novinelib.adapter.FavouritesAdapter;
 import org.valsanex.novinelib.drag.SimpleItemTouchHelperCallback;
 import org.valsanex.novinelib.fragment.FavouritesFragment;
 import org.valsanex.novinelib.fragment.LibraryFragment;
+import org.valsanex.novinelib.model.newspaper.Newspaper;
 import org.valsanex.novinelib.utils.SPManager;
 
 public class MenuTest extends AppTest {
@@ -100,6 +110,21 @@ public class MenuTest extends AppTest {
 
         String stored = SPManager.readString(context(), "newspaperJson", "");
         assertTrue(stored, stored.indexOf("Večernje novosti") < stored.indexOf("Dnevni list"));
+    }
+
+    @Test
+    public void aRecycledFavouriteRowKeepsItsNewspapersIcon() throws Exception {
+        MenuActivity menu = launch(MenuActivity.class);
+        FavouritesAdapter adapter = fragment(menu, FavouritesFragment.class).adapter;
+        adapter.setFavourites(new ArrayList<>(Arrays.asList(new Newspaper("dnevnik", "Dnevni list"), new Newspaper("magazin", "Magazin"))));
+        Files.copy(new File(NewsServer.STUBS, "data/www/rs/icons/magazin.png").toPath(), context().getFileStreamPath("magazin.png").toPath());
+        // The row waits for Dnevni list's icon when it is bound to Magazin, whose icon is stored.
+        FavouritesAdapter.ItemViewHolder row = adapter.onCreateViewHolder(new FrameLayout(menu), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        Drawable magazin = row.image.getDrawable();
+        waitFor(() -> context().getFileStreamPath("dnevnik.png").exists());
+        assertSame(magazin, row.image.getDrawable());
     }
 
     @Test

@@ -49,7 +49,7 @@ public class RulesTest extends AppTest {
         manager.addToFavourites(paper("c", "Old name", 4));
 
         manager.updateFavourites(library("[{id:'x',name:'X',newspapers:[{id:'a',name:'A',nid:10},{id:'c',name:'C',nid:4}]},"
-                + "{id:'y',name:'Y',newspapers:[{id:'b',name:'B',nid:20}]}]"), 7);
+                + "{id:'y',name:'Y',newspapers:[{id:'b',name:'B',nid:20},{id:'a',name:'A',nid:10}]}]"), 7);
         ArrayList<Newspaper> favourites = manager.getFavourites();
         assertEquals(2, favourites.size());
         assertEquals("a", favourites.get(0).getId());
@@ -60,6 +60,8 @@ public class RulesTest extends AppTest {
         NewspaperManager.sInstance = null;
         assertEquals("10,20,", NewspaperManager.getInstance(context()).getFavNids());
         assertEquals("a", NewspaperManager.getInstance(context()).getNewspaperById("a").getId());
+        NewspaperManager.getInstance(context()).removeFromFavourites(paper("a", "A", 10));
+        assertEquals("20,", NewspaperManager.getInstance(context()).getFavNids());
     }
 
     @Test
@@ -115,6 +117,35 @@ public class RulesTest extends AppTest {
             assertEquals(c[0], c[1], card.newspaperName.getVisibility() == View.VISIBLE ? "VISIBLE" : "GONE");
             assertEquals(c[0], c[2], card.tag.getVisibility() == View.VISIBLE ? "VISIBLE" : "GONE");
         }
+    }
+
+    @Test
+    public void recycledRowsShowWhatTheirNewArticleHas() {
+        AboutActivity host = launch(AboutActivity.class);
+        Gson gson = new GsonBuilder().setDateFormat("MMM dd, yyyy hh:mm:ss aa").create();
+        // Article 9 has neither photo nor thumbnail on the server, nor a lead; article 1 has all three.
+        ArrayList<Article> both = gson.fromJson("[{id:9,title:'A',photo:'http://i.newsportal.example/imgs/rs/photo/9.png',moddate:'Dec 16, 2026 05:00:00 PM'},"
+                + "{id:1,title:'B',lead:'Lead',photo:'http://i.newsportal.example/imgs/rs/photo/1.png',moddate:'Dec 16, 2026 05:00:00 PM'}]",
+                new TypeToken<ArrayList<Article>>() {}.getType());
+        ArticlesAdapter cards = new ArticlesAdapter(host, both, 1, "dnevnik");
+        ArticlesAdapter.CardViewHolder card = (ArticlesAdapter.CardViewHolder) cards.onCreateViewHolder(new FrameLayout(host), 1);
+        card.itemView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), 0);
+        card.itemView.layout(0, 0, 720, card.itemView.getMeasuredHeight());
+        int dateColor = card.date.getCurrentTextColor();
+        cards.onBindViewHolder(card, 0);
+        waitFor(() -> card.image.getVisibility() == View.GONE);
+        cards.onBindViewHolder(card, 1);
+        assertEquals(View.VISIBLE, card.image.getVisibility());
+        assertEquals(dateColor, card.date.getCurrentTextColor());
+
+        ArticlesAdapter rows = new ArticlesAdapter(host, both, 2, "dnevnik");
+        ArticlesAdapter.ListViewHolder row = (ArticlesAdapter.ListViewHolder) rows.onCreateViewHolder(new FrameLayout(host), 2);
+        rows.onBindViewHolder(row, 0);
+        waitFor(() -> row.image.getVisibility() == View.GONE);
+        rows.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.image.getVisibility());
+        assertEquals(View.VISIBLE, row.lead.getVisibility());
+        assertEquals("Lead", row.lead.getText().toString());
     }
 
     @Test

@@ -75,6 +75,12 @@ public class SettingsTest extends AppTest {
         assertEquals(ThemeUtils.THEME_BLUE, SPManager.readInt(context(), "themeColor", 0));
         SettingsActivity restarted = (SettingsActivity) follow(settings);
         assertEquals(context().getColor(R.color.blue), primaryColor(restarted));
+
+        // Choose with no tile tapped keeps the highlighted, current theme.
+        shadowOf(rows(restarted)).performItemClick(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(restarted::isFinishing);
+        assertEquals(ThemeUtils.THEME_BLUE, SPManager.readInt(context(), "themeColor", 0));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package org.valsanex.novinelib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,6 +63,13 @@ public class TagsTest extends AppTest {
         assertEquals(context().getString(R.string.greska), ShadowToast.getTextOfLatestToast());
 
         server = newsserver.NewsServer.start();
+        server.dropped.add("/reader/rs_tags.json");
+        tryAgain.performClick();
+        waitFor(() -> tryAgain.getVisibility() == View.VISIBLE);
+        assertTrue(SPManager.readBool(context(), SPManager.NEW_TAGS_AVAILABLE, true));
+        assertNull(SPManager.readString(context(), SPManager.TAGS_LIST, null));
+
+        server.dropped.clear();
         tryAgain.performClick();
         tagList(tags);
     }
