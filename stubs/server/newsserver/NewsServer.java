@@ -30,11 +30,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -50,7 +50,7 @@ public class NewsServer {
 
     private final File data;
     /** Paths whose body breaks off halfway, as when the connection drops while it is read. */
-    public final Set<String> dropped = new HashSet<>();
+    public final Set<String> dropped = ConcurrentHashMap.newKeySet();
     private final Gson gson = new Gson();
     private HttpsServer https;
     private HttpServer http;

@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.util.Arrays;
-import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -102,7 +102,9 @@ public class DetailsTest extends AppTest {
 
         // The page's script calls the bridge on a thread of its own.
         Object page = shadowOf(webView(details)).getJavascriptInterface("Android");
-        Executors.newSingleThreadExecutor().submit(() -> page.getClass().getMethod("showGallery").invoke(page)).get();
+        FutureTask<Object> bridge = new FutureTask<>(() -> page.getClass().getMethod("showGallery").invoke(page));
+        new Thread(bridge).start();
+        bridge.get();
         assertEquals(MainActivity.class.getName(), started(details).getComponent().getClassName());
     }
 }
