@@ -30,6 +30,7 @@ import org.valsanex.novinelib.adapter.DrawerListAdapter;
 import org.valsanex.novinelib.fragment.DetailsFragment;
 import org.valsanex.novinelib.fragment.TabFragment;
 import org.valsanex.novinelib.model.Article;
+import org.valsanex.novinelib.model.ArticleViewType;
 import org.valsanex.novinelib.model.Email;
 import org.valsanex.novinelib.model.newspaper.Newspaper;
 import org.valsanex.novinelib.utils.ArticlesSingleton;
@@ -94,11 +95,11 @@ public class NewsActivity extends MyActivity implements ListView.OnItemClickList
 		articles = ArticlesSingleton.getNewInstance(categoryIds.size());
 
 		// The view type depends on whether the current connection is mobile or not. Both keys
-		// default to 1.
+		// default to LARGE.
 		if (Connectivity.isConnectedMobile(this))
-			articleViewType = SPManager.readInt(this, "article_view_type_mobile", 1);
+			articleViewType = SPManager.readInt(this, "article_view_type_mobile", ArticleViewType.LARGE);
 		else
-			articleViewType = SPManager.readInt(this, "article_view_type_wifi", 1);
+			articleViewType = SPManager.readInt(this, "article_view_type_wifi", ArticleViewType.LARGE);
 
 		mToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 

@@ -77,13 +77,13 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
     @Override
     public ArticleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (ArticleViewType.isMiniType(viewType)) {
-            View mainGroup = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_list_item, parent, false);
-            mainGroup.setOnClickListener(onClickListener);
-            return new ListViewHolder(mainGroup);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_list_item, parent, false);
+            row.setOnClickListener(onClickListener);
+            return new ListViewHolder(row);
         } else {
-            View listItems = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_card, parent, false);
-            listItems.setOnClickListener(onClickListener);
-            return new CardViewHolder(listItems);
+            View card = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_card, parent, false);
+            card.setOnClickListener(onClickListener);
+            return new CardViewHolder(card);
         }
     }
 
@@ -93,9 +93,9 @@ public class ArticlesAdapter extends RecyclerView.Adapter<ArticlesAdapter.Articl
         holder.title.setText(art.getTitle());
         holder.date.setText(tf.formatDate(art.getModdate()));
 
-        // A viewType of 1 is bound as a card. The cast assumes onCreateViewHolder did not treat 1
-        // as a mini type, so a CardViewHolder was inflated for it.
-        if (getItemViewType(position) == 1) {
+        // A LARGE viewType is bound as a card. The cast assumes onCreateViewHolder did not treat
+        // LARGE as a mini type, so a CardViewHolder was inflated for it.
+        if (getItemViewType(position) == ArticleViewType.LARGE) {
             bindCardViewHolder((CardViewHolder) holder, art);
         } else {
             bindListViewHolder((ListViewHolder) holder, art);

@@ -251,11 +251,11 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.Category
         }
 
         private void styleDefault(ImageView favourite) {
-            // Theme value 4 gets the white outline star at alpha 0.3. Every other theme gets the
+            // The black theme gets the white outline star at alpha 0.3. Every other theme gets the
             // black outline at 0.26.
             int theme = ThemeUtils.getTheme(menuActivity);
 
-            if (theme == 4) {
+            if (theme == ThemeUtils.THEME_BLACK) {
                 favourite.setImageResource(R.drawable.ic_star_border_white_36dp);
                 favourite.setAlpha(0.3F);
             } else {

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import org.valsanex.novinelib.R;
+import org.valsanex.novinelib.model.ArticleViewType;
 import org.valsanex.novinelib.utils.SPManager;
 
 public class DataSavingWarningDialog {
@@ -23,11 +24,11 @@ public class DataSavingWarningDialog {
     public static void activityLaunched(Context mContext) {
         res = mContext.getResources();
 
-        // When nothing has been stored, the warning is shown and the mobile view type counts as 1.
+        // When nothing has been stored, the warning is shown and the mobile view type counts as LARGE.
         boolean showWarning = SPManager.readBool(mContext, "show_saving_mode_warning", true);
-        int typeMobile = SPManager.readInt(mContext, "article_view_type_mobile", 1);
+        int typeMobile = SPManager.readInt(mContext, "article_view_type_mobile", ArticleViewType.LARGE);
 
-        if (showWarning && typeMobile == 1) {
+        if (showWarning && typeMobile == ArticleViewType.LARGE) {
             showDataSavingWarningDialog(mContext);
         }
     }
@@ -51,8 +52,8 @@ public class DataSavingWarningDialog {
 
                 // If user chose "Yes" -> turn on data saving mode
                 if (view.getId() == R.id.yesBtn) {
-                    // 2 is the value ViewPickerDialog stores for saving mode with images shown.
-                    SPManager.saveInt(mContext, "article_view_type_mobile", 2);
+                    // MINI is the value ViewPickerDialog stores for saving mode with images shown.
+                    SPManager.saveInt(mContext, "article_view_type_mobile", ArticleViewType.MINI);
                 }
 
                 dialog.dismiss();

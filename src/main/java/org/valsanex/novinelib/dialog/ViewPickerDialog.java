@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
 import org.valsanex.novinelib.R;
+import org.valsanex.novinelib.model.ArticleViewType;
 import org.valsanex.novinelib.utils.SPManager;
 
 public class ViewPickerDialog implements View.OnClickListener {
@@ -49,7 +50,7 @@ public class ViewPickerDialog implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The user can change the box only in saving mode, because normal mode disables
                 // it.
-                typeValue = showImagesCheckBox.isChecked() ? 2 : 3;
+                typeValue = showImagesCheckBox.isChecked() ? ArticleViewType.MINI : ArticleViewType.MINI_NO_IMG;
             }
         });
 
@@ -60,7 +61,7 @@ public class ViewPickerDialog implements View.OnClickListener {
                 if (isChecked) {
                     // Disabling the box in normal mode keeps it from moving typeValue away from 1.
                     showImagesCheckBox.setEnabled(false);
-                    typeValue = 1;
+                    typeValue = ArticleViewType.LARGE;
                 }
             }
         });
@@ -71,7 +72,7 @@ public class ViewPickerDialog implements View.OnClickListener {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     showImagesCheckBox.setEnabled(true);
-                    typeValue = showImagesCheckBox.isChecked() ? 2 : 3;
+                    typeValue = showImagesCheckBox.isChecked() ? ArticleViewType.MINI : ArticleViewType.MINI_NO_IMG;
                 }
             }
         });
@@ -79,9 +80,9 @@ public class ViewPickerDialog implements View.OnClickListener {
         // Only these two keys load a stored state. Any other typeName leaves every option
         // unchecked.
         if (typeName.equals("article_view_type_mobile")) {
-            setInitialState(SPManager.readInt(mContext, "article_view_type_mobile", 1));
+            setInitialState(SPManager.readInt(mContext, "article_view_type_mobile", ArticleViewType.LARGE));
         } else if (typeName.equals("article_view_type_wifi")) {
-            setInitialState(SPManager.readInt(mContext, "article_view_type_wifi", 1));
+            setInitialState(SPManager.readInt(mContext, "article_view_type_wifi", ArticleViewType.LARGE));
         }
 
         Button okBtn = (Button) dialog.findViewById(R.id.okBtn);
@@ -109,17 +110,17 @@ public class ViewPickerDialog implements View.OnClickListener {
         // listener, which enables the box, and then the checkbox listener fixes the value at 2 or
         // 3.
         switch (value) {
-            case 1:
+            case ArticleViewType.LARGE:
                 normalRButton.setChecked(true);
                 showImagesCheckBox.setEnabled(false);
 
                 break;
-            case 2:
+            case ArticleViewType.MINI:
                 savingRButton.setChecked(true);
                 showImagesCheckBox.setChecked(true);
 
                 break;
-            case 3:
+            case ArticleViewType.MINI_NO_IMG:
                 savingRButton.setChecked(true);
                 showImagesCheckBox.setChecked(false);
 

@@ -43,6 +43,7 @@ import org.valsanex.novinelib.gallery.MainActivity;
 import org.valsanex.novinelib.model.Article;
 import org.valsanex.novinelib.operation.LoadLinksOperation;
 import org.valsanex.novinelib.utils.SPManager;
+import org.valsanex.novinelib.utils.ThemeUtils;
 import org.valsanex.novinelib.view.ObservableWebView;
 
 public class DetailsFragment extends BaseDetailsFragment implements View.OnClickListener {
@@ -104,7 +105,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
         webView.setOnScrollChangedCallback(onScrollChangedCallback);
 
 
-        if (SPManager.readInt(activity, "themeColor", 0) == 4) {
+        if (SPManager.readInt(activity, "themeColor", 0) == ThemeUtils.THEME_BLACK) {
             webView.setBackgroundColor(Color.BLACK);
         }
         WebSettings settings = webView.getSettings();
@@ -389,9 +390,9 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
 
         public String getVideoId(String videoUrl) {
             Pattern pattern = activity.getVideoIdPattern();
-            Matcher matcher1 = pattern.matcher(videoUrl);
-            if (matcher1.find()) {
-                return matcher1.group(1);
+            Matcher matcher = pattern.matcher(videoUrl);
+            if (matcher.find()) {
+                return matcher.group(1);
             } else
                 return null;
         }
