@@ -40,12 +40,12 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
     private ArrayList<Newspaper> newspaperFavourites;
     private String ICON_LOCATION;
 
-    public FavouritesAdapter(MenuActivity menuActivity, OnStartDragListener listener, OnRecyclerViewClickListener listener1) {
+    public FavouritesAdapter(MenuActivity menuActivity, OnStartDragListener listener, OnRecyclerViewClickListener clickListener) {
         this.menuActivity = menuActivity;
         this.mDragStartListener = listener;
         ICON_LOCATION = "http://" + this.menuActivity.getResources().getString(R.string.domain)
                 + "/" + this.menuActivity.getResources().getString(R.string.drzava_lc) + "/icons/";
-        this.onRecyclerViewClickListener = listener1;
+        this.onRecyclerViewClickListener = clickListener;
     }
 
     public void setViewModel(NewspaperViewModel newspaperViewModel) {
@@ -68,11 +68,11 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
             // Dots become underscores, so id "a.b" gives "a_b.png". The same name is used both for
             // the local file and for the downloaded copy, so the next bind reads the icon from
             // disk.
-            String iconURL = newspaper.getId().replace(".", "_") + ".png";
-            File thumb = menuActivity.getFileStreamPath(iconURL);
+            String fileName = newspaper.getId().replace(".", "_") + ".png";
+            File thumb = menuActivity.getFileStreamPath(fileName);
             // A recycled row may still wait for the icon of the newspaper it showed before: an icon
             // is set only while the row shows its newspaper.
-            holder.image.setTag(iconURL);
+            holder.image.setTag(fileName);
 
             if (thumb.exists()) {
                 Drawable d = Drawable.createFromPath(thumb.toString());
@@ -83,20 +83,20 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
                 // arrives.
                 Glide.with(menuActivity.getApplicationContext())
                         .asBitmap()
-                        .load(ICON_LOCATION + iconURL)
+                        .load(ICON_LOCATION + fileName)
                         .into(new SimpleTarget<Bitmap>(100, 100) {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                if (iconURL.equals(holder.image.getTag())) {
+                                if (fileName.equals(holder.image.getTag())) {
                                     holder.image.setImageBitmap(resource);
                                 }
-                                FileUtils.saveImageToInternalStorage(menuActivity.getApplicationContext(), resource, iconURL);
+                                FileUtils.saveImageToInternalStorage(menuActivity.getApplicationContext(), resource, fileName);
                             }
                         });
             }
         }
         holder.name.setText(newspaper.getName());
-        holder.id_2.setText(newspaper.getId());
+        holder.id.setText(newspaper.getId());
 
         holder.drag.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -140,14 +140,14 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.It
     public class ItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchHelperViewHolder, View.OnClickListener {
         public final ImageView image;
         public final TextView name;
-        public final TextView id_2;
+        public final TextView id;
         public final ImageView drag;
 
         public ItemViewHolder(View itemView) {
             super(itemView);
             image = (ImageView) itemView.findViewById(R.id.newspaper_icon);
             name = (TextView) itemView.findViewById(R.id.newspaper_name);
-            id_2 = (TextView) itemView.findViewById(R.id.newspaper_id);
+            id = (TextView) itemView.findViewById(R.id.newspaper_id);
             drag = (ImageView) itemView.findViewById(R.id.newspaper_drag);
             itemView.setOnClickListener(this);
         }
