@@ -204,16 +204,12 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
      * across 1024-byte reads stay intact. A read error fails the download.
      */
     private String getString(InputStream is) throws IOException {
-        try {
-            ByteArrayOutputStream byteArrayBuffer = new ByteArrayOutputStream();
-            byte[] buffer = new byte[1024];
-            int len1 = 0;
-            while ( (len1 = is.read(buffer)) != -1) {
-                byteArrayBuffer.write(buffer, 0, len1);
-            }
-            return new String(byteArrayBuffer.toString("UTF-8"));
-        } catch( IOException ex ) {
-            throw ex;
+        ByteArrayOutputStream byteArrayBuffer = new ByteArrayOutputStream();
+        byte[] buffer = new byte[1024];
+        int length;
+        while ( (length = is.read(buffer)) != -1) {
+            byteArrayBuffer.write(buffer, 0, length);
         }
+        return byteArrayBuffer.toString("UTF-8");
     }
 }

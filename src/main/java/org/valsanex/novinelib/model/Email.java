@@ -32,7 +32,7 @@ public class Email
         this.txtClanak = "-";
 
         this.to = Uri.parse("mailto:contact@news.example");
-        // The two strings are joined with no separator between them.
+        // The novine string ends in a space, which separates it from the country.
         this.subject = c.getResources().getString(R.string.novine) + c.getResources().getString(R.string.drzava);
         this.emailBody = new StringBuilder();
         // The Resources are kept so that toString can read localized labels later.

@@ -98,7 +98,6 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
                                 // only cancel dialog
                             }
                         });
-                builder.create();
                 alert = builder.create();
                 alert.show();
                 // This must run after show(), because the dialog's inflated views can only be
