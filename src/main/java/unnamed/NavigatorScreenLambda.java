@@ -61,7 +61,7 @@ public final class NavigatorScreenLambda extends i_2 implements p5.a {
                 // Kind 3 never returns null. An empty e.d value raises IllegalStateException
                 // instead.
                 if (lastScreen == null) {
-                    throw new IllegalStateException("Navigator has no screen".toString());
+                    throw new IllegalStateException("Navigator has no screen");
                 }
                 return lastScreen;
             case 4:

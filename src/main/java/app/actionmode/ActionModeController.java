@@ -4,11 +4,11 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.UnmatchedCaseException;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Bounds;
 
@@ -17,12 +17,12 @@ import ordinals.MenuOrdinals;
 import toolbar.DismissHandler;
 
 public final class ActionModeController {
-    public final Callback0 scope;
+    public final Function0 scope;
     public Bounds bounds;
-    public Callback0 copyAction = null;
-    public Callback0 pasteAction = null;
-    public Callback0 cutAction = null;
-    public Callback0 selectAllAction = null;
+    public Function0 copyAction = null;
+    public Function0 pasteAction = null;
+    public Function0 cutAction = null;
+    public Function0 selectAllAction = null;
     
     public ActionModeController(DismissHandler scope) {
         super();
@@ -55,7 +55,7 @@ public final class ActionModeController {
         menu.add(0, id, MenuOrdinals.toIndex(i), title).setShowAsAction(1);
     }
     
-    public static void updateMenuItem(Menu menu, int i, Callback0 action) {
+    public static void updateMenuItem(Menu menu, int i, Function0 action) {
         if (action != null && menu.findItem(MenuOrdinals.toIndex(i)) == null) {
             addMenuItem(menu, i);
         }
@@ -66,35 +66,34 @@ public final class ActionModeController {
     
     // Item ids 0 to 3 stand for copy, paste, cut and select all.
     public final boolean handleItemClick(final ActionMode mode, final MenuItem item) {
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         final int itemId = item.getItemId();
-        final boolean b = false;
-        Callback0 a = null;
+        Function0 action = null;
         if (itemId == 0) {
-            a = this.copyAction;
-            if (a != null) {
-                a.call();
+            action = this.copyAction;
+            if (action != null) {
+                action.invoke();
             }
         }
         else if (itemId == 1) {
-            a = this.pasteAction;
-            if (a != null) {
-                a.call();
+            action = this.pasteAction;
+            if (action != null) {
+                action.invoke();
             }
         }
         else if (itemId == 2) {
-            a = this.cutAction;
-            if (a != null) {
-                a.call();
+            action = this.cutAction;
+            if (action != null) {
+                action.invoke();
             }
         }
         else {
             if (itemId != 3) {
-                return b;
+                return false;
             }
-            a = this.selectAllAction;
-            if (a != null) {
-                a.call();
+            action = this.selectAllAction;
+            if (action != null) {
+                action.invoke();
             }
         }
         if (mode != null) {
@@ -105,7 +104,7 @@ public final class ActionModeController {
     
     public final void populateMenu(ActionMode mode, final Menu menu) {
         if (menu == null) {
-            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu".toString());
+            throw new IllegalArgumentException("onCreateActionMode requires a non-null menu");
         }
         if (mode != null) {
             if (this.copyAction != null) {
@@ -122,7 +121,7 @@ public final class ActionModeController {
             }
             return;
         }
-        throw new IllegalArgumentException("onCreateActionMode requires a non-null mode".toString());
+        throw new IllegalArgumentException("onCreateActionMode requires a non-null mode");
     }
     
     public final boolean refreshMenu(final ActionMode mode, final Menu menu) {
