@@ -2,7 +2,7 @@ package unnamed;
 
 import billing.BillingResult;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ public final class BillingCallback
     }
     
     public final void onPurchasesUpdated(final BillingResult billingResult, final List list) {
-        Checks.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0 && list != null) {
             manager.processPurchases(list);
         }
     }
     
     public final void onPurchasesQueried(final BillingResult billingResult, final List t) {
-        Checks.checkParameterNotNull(billingResult, "billingResult");
-        Checks.checkParameterNotNull(t, "purchases");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(t, "purchases");
         final StringBuilder sb = new StringBuilder();
         sb.append("purchases size ");
         sb.append(t.size());

@@ -18,7 +18,7 @@ import globals.GlobalContainer;
 
 import java.util.List;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import registry.Container;
@@ -37,7 +37,7 @@ public final class BillingClientWrapper implements ClientHolder, ContainerOwner
     public BillingClientWrapper() {
         Helpers.ensureInitialized(DispatchTargets.BACKGROUND);
         this.repository = EntitlementEvents.INSTANCE;
-        this.premiumPrefs = Helpers.lazyOf(LazyMode.SYNCHRONIZED, new KoinResolver(this, 0));
+        this.premiumPrefs = Helpers.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
         this.purchaseCallback = new BillingCallback(this);
     }
     

@@ -2,9 +2,9 @@ package unnamed;
 
 import database.DatabaseScreens;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Panels;
 
 import lang.Done;
@@ -18,7 +18,7 @@ import screens.ScreenParts;
 
 import types.Helpers;
 
-public final class ContentRenderer extends ArityLambda implements Callback2
+public final class ContentRenderer extends Lambda implements Function2
 {
     public final int kind;
     public final int changed;
@@ -70,7 +70,7 @@ public final class ContentRenderer extends ArityLambda implements Callback2
     }
     
     @Override
-    public final Object call(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final Done done = Done.INSTANCE;
         renderContent((ComposeContext)o, ((Number)o1).intValue());
         return done;

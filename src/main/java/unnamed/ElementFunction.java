@@ -8,15 +8,15 @@ import ads.RequestBuilder;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.w3c.dom.Element;
 
-public final class ElementFunction extends ArityLambda implements Callback1
+public final class ElementFunction extends Lambda implements Function1
 {
     public static final ElementFunction CREATE_AD_VIEW;
     public static final ElementFunction IS_ELEMENT;
@@ -36,19 +36,19 @@ public final class ElementFunction extends ArityLambda implements Callback1
     
     // Kind 0 builds and loads a banner view, kind 1 tests for an element, others test for an "item" element.
     @Override
-    public final Object call(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 final Element element = (Element)o;
-                Checks.checkParameterNotNull(element, "it");
-                return Checks.areEqual(element.getNodeName(), "item");
+                Intrinsics.checkNotNullParameter(element, "it");
+                return Intrinsics.areEqual(element.getNodeName(), "item");
             }
             case 1: {
                 return o instanceof Element;
             }
             case 0: {
                 final Context context = (Context)o;
-                Checks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 final BannerBase adView = new BannerView(context);
                 adView.setAdSize(BannerSize.STANDARD);
                 adView.setAdUnitId("YOUR_AD_UNIT_ID");

@@ -14,9 +14,9 @@ import entitlement.EntitlementEvents;
 import features.catalog.store.CatalogStore;
 import features.tags.sync.TagsCatalogSyncer;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ClassRefs;
 
 import scopes.ScopeRegistry;
@@ -25,7 +25,7 @@ import shared.SharedState;
 
 import storage.LocalStorage;
 
-public final class KoinResolver extends ArityLambda implements Callback0
+public final class KoinResolver extends Lambda implements Function0
 {
     public final int kind;
     public final ContainerOwner $context;
@@ -38,7 +38,7 @@ public final class KoinResolver extends ArityLambda implements Callback0
     
     // Each kind resolves one dependency from the container's root scope.
     @Override
-    public Object call() {
+    public Object invoke() {
         final int kind = this.kind;
         final ContainerOwner owner = this.$context;
         switch (kind) {

@@ -11,7 +11,7 @@ import billing.PlayClient;
 import billing.PurchasesQueryTask;
 import billing.Results;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.O0_2;
 import com.google.android.gms.internal.play_billing.j_2;
@@ -26,7 +26,7 @@ public final class PurchaseQuery
     
     // Queries in-app purchases once the billing setup succeeded; failures are reported to the callback.
     public final void queryPurchases(final BillingResult billingResult) {
-        Checks.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.responseCode == 0) {
             final BillingClientWrapper wrapper = this.manager;
             wrapper.getClass();

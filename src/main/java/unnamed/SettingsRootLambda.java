@@ -19,7 +19,7 @@ import app.screens.CategoryTab;
 import category.CategoryUiState;
 import category.CategoryViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Lists;
 
@@ -27,7 +27,7 @@ import components.Components;
 
 import composition.ComposableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import grid.AdaptiveCells;
 import grid.GridCells;
@@ -39,8 +39,8 @@ import java.util.ArrayList;
 
 import lambdas.GridContentLambda;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ArrangementHorizontal;
@@ -74,7 +74,7 @@ import runtime.State;
 
 import style.TextAlign;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.Layouts;
 
 import tabs.TabNavigatorKt;

@@ -21,7 +21,7 @@ import buttons.BackButtonLambda;
 
 import category.CategoryScreen;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.play_billing.M_2;
 
@@ -29,16 +29,16 @@ import components.Components;
 
 import core.premium.PremiumPrefs;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import icons.CodeIconCache;
 
 import java.util.ArrayList;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import layout.PaddingValuesImpl;
 
@@ -57,7 +57,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.State;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tabs.TabNavigator;
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.compose.material3.m0_2;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.IconImage;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Done;
 
@@ -17,7 +17,7 @@ import tabs.TabOptionsProvider;
 
 import ui.BaseModifier;
 
-public final class TemplateRenderer extends ArityLambda implements Callback2
+public final class TemplateRenderer extends Lambda implements Function2
 {
     public final int kind;
     public final TabOptionsProvider $context;
@@ -63,7 +63,7 @@ public final class TemplateRenderer extends ArityLambda implements Callback2
     }
     
     @Override
-    public final Object call(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         final Done done = Done.INSTANCE;
         renderTemplate((ComposeContext)o, ((Number)o1).intValue());
         return done;

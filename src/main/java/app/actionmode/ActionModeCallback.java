@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
 
 public final class ActionModeCallback extends ActionMode.Callback2 {
@@ -33,9 +33,9 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
     
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        Callback0 onDismissRequest = controller.scope;
+        Function0 onDismissRequest = controller.scope;
         if (onDismissRequest != null) {
-            onDismissRequest.call();
+            onDismissRequest.invoke();
         }
     }
     

@@ -5,13 +5,13 @@ import delegation.DelegateHolder;
 
 import java.util.Iterator;
 
-import markers.MutableIteratorMarker;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Each Iterator call is passed to withDelegate with a shared CollectionOperation. hasNext unboxes
  * the Boolean that operation returns.
  */
-public final class CollectionIterator extends DelegateHolder implements Iterator, MutableIteratorMarker {
+public final class CollectionIterator extends DelegateHolder implements Iterator, KMutableIterator {
     @Override // java.util.Iterator
     public final boolean hasNext() {
         return ((Boolean) withDelegate(CollectionOperation.HAS_NEXT)).booleanValue();

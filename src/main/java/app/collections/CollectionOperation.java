@@ -1,19 +1,19 @@
 package app.collections;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One shared instance per opcode. invoke casts its argument to a Collection for opcodes 0 to 3 and
  * to an Iterator for all others.
  */
-public final class CollectionOperation extends LambdaBase implements UnaryFunction {
+public final class CollectionOperation extends Lambda implements Function1 {
 
     public static final CollectionOperation CLEAR = new CollectionOperation(0);
 

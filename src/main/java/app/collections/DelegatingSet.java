@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import markers.MutableCollectionMarker;
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 import runtime.ArrayConversions;
 
@@ -22,7 +22,7 @@ import runtime.ArrayConversions;
  * Every Set method here is sent to withDelegate as a function object. The Collection and Set
  * overrides only forward to the named helpers.
  */
-public abstract class DelegatingSet extends DelegateHolder implements Set, MutableSetMarker, Collection, MutableCollectionMarker {
+public abstract class DelegatingSet extends DelegateHolder implements Set, KMutableSet, Collection, KMutableCollection {
     public final int computeHashCode() {
         // Results come back boxed. Hash code and size are read as Number and the rest as Boolean,
         // so a delegate returning another type throws ClassCastException.

@@ -1,12 +1,12 @@
 package app.collections;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkedSetFactory extends LambdaBase implements NullaryFunction {
+public final class LinkedSetFactory extends Lambda implements Function0 {
     /**
      * Arity 0 matches the no-argument invoke.
      */

@@ -1,7 +1,7 @@
 package app.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public interface ContextBinding extends InstanceProvider
+public interface ContextBinding extends Provider
 {
 }

@@ -1,18 +1,18 @@
 package app.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class DoubleCheck implements InstanceProvider
+public final class DoubleCheck implements Provider
 {
     public static final Object UNINITIALIZED;
-    public volatile InstanceProvider provider;
+    public volatile Provider provider;
     public volatile Object instance;
     
     static {
         UNINITIALIZED = new Object();
     }
     
-    public static InstanceProvider of(final ContextBinding contextBinding) {
+    public static Provider of(final ContextBinding contextBinding) {
         if ((Object) contextBinding instanceof DoubleCheck) {
             return contextBinding;
         }

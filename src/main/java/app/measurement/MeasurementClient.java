@@ -10,7 +10,7 @@ import app.threading.ThreadLimit;
 
 import billing.AsyncUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Resumption;
 
@@ -31,7 +31,7 @@ public final class MeasurementClient extends AppUtils {
     
     public MeasurementClient(Context context) {
         final Object system = context.getSystemService(MeasurementManager.class);
-        Checks.checkExpressionNotNull(system, "context.getSystemService\u2026:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(system, "context.getSystemService\u2026:class.java\n            )");
         this.measurementManager = (MeasurementManager)system;
     }
     

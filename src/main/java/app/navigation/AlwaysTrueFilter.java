@@ -1,10 +1,10 @@
 package app.navigation;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import screens.Screen;
 
@@ -12,7 +12,7 @@ import screens.Screen;
  * Returns Boolean.TRUE for every Screen after the null check. An argument that is not a Screen
  * fails the cast.
  */
-public final class AlwaysTrueFilter extends BaseLambda implements Callback1 {
+public final class AlwaysTrueFilter extends Lambda implements Function1 {
    public static final AlwaysTrueFilter instance = new AlwaysTrueFilter(1);
 
    public AlwaysTrueFilter(int arity) {
@@ -21,7 +21,7 @@ public final class AlwaysTrueFilter extends BaseLambda implements Callback1 {
 
    @Override
    public final Object invoke(Object value) {
-      RuntimeChecks.checkNotNull((Screen)value, "it");
+      Intrinsics.checkNotNull((Screen)value, "it");
       return Boolean.TRUE;
    }
 }

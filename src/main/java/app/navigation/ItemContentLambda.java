@@ -6,10 +6,10 @@ import app.ui.helpers.AppHelpers;
 
 import bookmarkscreen.BookmarksOwner;
 
-import callbacks.Callback4;
+import kotlin.jvm.functions.Function4;
 import callbacks.ContentFunction;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import columns.Arrangements;
 import columns.ColumnPolicies;
@@ -29,7 +29,7 @@ import grids.GridItemScope;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lists.ListItemScope;
 
@@ -70,7 +70,7 @@ import unnamed.ItemClickLambda;
  * TagsGenre list and a ScreenNavigator. If the fields don't match the variant, the casts throw
  * ClassCastException.
  */
-public final class ItemContentLambda extends BaseLambda implements Callback4 {
+public final class ItemContentLambda extends Lambda implements Function4 {
     public final Object owner;
     public final Object items;
     public final int variant;
@@ -145,7 +145,7 @@ public final class ItemContentLambda extends BaseLambda implements Callback4 {
                     NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is written on insert or when the remembered value differs.
                     // Unchanged recompositions skip the setter.
-                    if (impl.inserting || !RuntimeChecks.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         GroupHelpers.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                     }
                     content.invoke(new UpdaterScope(impl), impl, zero);
@@ -197,7 +197,7 @@ public final class ItemContentLambda extends BaseLambda implements Callback4 {
                         NodeUpdater.set(impl, measureRules, UiNodeSetters.SET_MEASURE_POLICY);
                         NodeUpdater.set(impl, localMap, UiNodeSetters.SET_LOCAL_MAP);
                         NodeSetter keyHashSetter = UiNodeSetters.SET_KEY_HASH;
-                        if (impl.inserting || !RuntimeChecks.areEqual(impl.rememberedValue(), keyHash)) {
+                        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             GroupHelpers.updateKeyHash(keyHash, impl, keyHash, keyHashSetter);
                         }
                         content.invoke(new UpdaterScope(impl), impl, zero);
@@ -234,8 +234,8 @@ public final class ItemContentLambda extends BaseLambda implements Callback4 {
                     ContentFunction content = (ContentFunction) arg2;
                     ComposerBase composer = (ComposerBase) arg3;
                     int flags = ((Number) arg4).intValue();
-                    RuntimeChecks.checkNotNull(suffix, "suffix");
-                    RuntimeChecks.checkNotNull(content, "content");
+                    Intrinsics.checkNotNull(suffix, "suffix");
+                    Intrinsics.checkNotNull(content, "content");
                     int dirty;
                     // Same dirty scheme as itemContent, applied to suffix in 0xe and content in
                     // 0x70.
@@ -314,7 +314,7 @@ public final class ItemContentLambda extends BaseLambda implements Callback4 {
                     int page = ((Number) arg2).intValue();
                     ComposerBase composer = (ComposerBase) arg3;
                     ((Number) arg4).intValue();
-                    RuntimeChecks.checkNotNull(pagerScope, "$this$HorizontalPager");
+                    Intrinsics.checkNotNull(pagerScope, "$this$HorizontalPager");
                     // Builds a new FeedPage for each page index, with settings from items and
                     // style from owner.
                     new FeedPage(((FeedPagerScreen) items).settings, page, (FeedStyle) owner).render(composer, 0);

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ProvidedLocal;
 
@@ -10,7 +10,7 @@ import runtime.ProvidedLocal;
  * Variant 0 always yields null. Any other variant returns a new NavigatorStore on every call,
  * never a shared one.
  */
-public final class NavigatorFactoryLambda extends BaseLambda implements Callback0 {
+public final class NavigatorFactoryLambda extends Lambda implements Function0 {
     public static final NavigatorFactoryLambda nullInstance = new NavigatorFactoryLambda(0);
     public static final NavigatorFactoryLambda defaultInstance = new NavigatorFactoryLambda(1);
     public final int variant;

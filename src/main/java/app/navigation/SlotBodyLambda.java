@@ -1,10 +1,10 @@
 package app.navigation;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import results.VoidResult;
 
@@ -14,7 +14,7 @@ import runtime.ComposerBase;
  * Three-argument slot body. Both variants render the current screen identically, passing flags 0.
  * The navigator argument is only null-checked and not otherwise read.
  */
-public final class SlotBodyLambda extends BaseLambda implements Callback3 {
+public final class SlotBodyLambda extends Lambda implements Function3 {
     public static final SlotBodyLambda firstInstance = new SlotBodyLambda(0);
     public static final SlotBodyLambda secondInstance = new SlotBodyLambda(1);
     public final int variant;
@@ -35,11 +35,11 @@ public final class SlotBodyLambda extends BaseLambda implements Callback3 {
         // path.
         switch (variant) {
             case 0:
-                RuntimeChecks.checkNotNull(navigator, "it");
+                Intrinsics.checkNotNull(navigator, "it");
                 CurrentScreenContent.render(composer, 0);
                 break;
             default:
-                RuntimeChecks.checkNotNull(navigator, "it");
+                Intrinsics.checkNotNull(navigator, "it");
                 CurrentScreenContent.render(composer, 0);
         }
 

@@ -1,18 +1,18 @@
 package app.random;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import randoms.RandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class CurrentThreadRandom extends RandomSource
+public final class CurrentThreadRandom extends AbstractPlatformRandom
 {
     @Override
-    public Random getRandom() {
+    public Random getImpl() {
         final ThreadLocalRandom current = ThreadLocalRandom.current();
-        Checks.checkExpressionNotNull(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

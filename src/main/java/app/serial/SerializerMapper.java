@@ -1,16 +1,16 @@
 package app.serial;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import naming.TypeNames;
 
 import types.TypeRef;
 
-public final class SerializerMapper extends ArityLambda implements Callback1
+public final class SerializerMapper extends Lambda implements Function1
 {
     public static final SerializerMapper INSTANCE;
     
@@ -19,9 +19,9 @@ public final class SerializerMapper extends ArityLambda implements Callback1
     }
     
     @Override
-    public final Object call(final Object o) {
+    public final Object invoke(final Object o) {
         final TypeRef type = (TypeRef)o;
-        Checks.checkParameterNotNull(type, "it");
+        Intrinsics.checkNotNullParameter(type, "it");
         return TypeNames.of(type);
     }
     

@@ -1,10 +1,10 @@
 package app.tags;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TagsCatalogContinuation extends ContinuationFrame {
+public final class TagsCatalogContinuation extends ContinuationImpl {
     public int signState;
     public final TagsCatalogLoader outer;
     public Object result;

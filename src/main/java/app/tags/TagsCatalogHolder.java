@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 import storage.LocalStore;
 
