@@ -37,35 +37,27 @@ public final class CollectionOperation extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
         // Every opcode above 5 takes the default branch and removes through the iterator, not only
         // REMOVE's 6.
         switch (this.opcode) {
             case 0:
-                Collection collection = (Collection) obj;
-                collection.clear();
+                ((Collection) obj).clear();
                 // Operations with no result return Unit.INSTANCE, so every opcode hands back an
                 // object.
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                Collection collection2 = (Collection) obj;
-                return Integer.valueOf(collection2.hashCode());
+                return Integer.valueOf(((Collection) obj).hashCode());
             case 2:
-                Collection collection3 = (Collection) obj;
-                return Boolean.valueOf(collection3.isEmpty());
+                return Boolean.valueOf(((Collection) obj).isEmpty());
             case 3:
-                Collection collection4 = (Collection) obj;
-                return Integer.valueOf(collection4.size());
+                return Integer.valueOf(((Collection) obj).size());
             case 4:
-                Iterator it = (Iterator) obj;
-                return Boolean.valueOf(it.hasNext());
+                return Boolean.valueOf(((Iterator) obj).hasNext());
             case 5:
-                Iterator it2 = (Iterator) obj;
-                return it2.next();
+                return ((Iterator) obj).next();
             default:
-                Iterator it3 = (Iterator) obj;
-                it3.remove();
-                return unit;
+                ((Iterator) obj).remove();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableSet;
 
-import runtime.ArrayConversions;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Every Set method here is sent to withDelegate as a function object. The Collection and Set
@@ -63,8 +63,8 @@ public abstract class DelegatingSet extends DelegateHolder implements Set, KMuta
 
     public final Object[] toTypedArray(Object[] objArr) {
         // Array conversion does not call withDelegate itself. It hands this set to
-        // ArrayConversions.
-        return ArrayConversions.toArray(this, objArr);
+        // CollectionToArray.
+        return CollectionToArray.toArray(this, objArr);
     }
 
     public final boolean addAllElements(Collection collection) {
@@ -147,7 +147,7 @@ public abstract class DelegatingSet extends DelegateHolder implements Set, KMuta
 
     @Override // java.util.Collection
     public final Object[] toArray() {
-        return ArrayConversions.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override // java.util.Collection
