@@ -50,44 +50,44 @@ public final class ArticleImageSerializer implements F_2 {
     @Override
     public final Object d(N5.d_2 decoder) {
         i0_2 serialDesc = descriptor;
-        N5.b_2 output = decoder.c(serialDesc);
+        N5.b_2 input = decoder.c(serialDesc);
         String imgUrl;
         String imgAlt;
         String imgTitle;
         // one bit per field index, set once that field has been read
-        int i;
-        if (output.A()) {
-            imgUrl = output.i0(serialDesc, 0);
-            imgAlt = (String) output.h0(serialDesc, 1, u0_2.a, (Object) null);
-            imgTitle = (String) output.h0(serialDesc, 2, u0_2.a, (Object) null);
+        int seenFields;
+        if (input.A()) {
+            imgUrl = input.i0(serialDesc, 0);
+            imgAlt = (String) input.h0(serialDesc, 1, u0_2.a, (Object) null);
+            imgTitle = (String) input.h0(serialDesc, 2, u0_2.a, (Object) null);
             // 7 sets bits 0, 1 and 2, covering all three fields.
-            i = 7;
+            seenFields = 7;
         } else {
             boolean done = false;
             imgUrl = null;
             imgAlt = null;
             imgTitle = null;
-            i = 0;
+            seenFields = 0;
             while (!done) {
-                int decodeElementIndex = output.j0(serialDesc);
+                int decodeElementIndex = input.j0(serialDesc);
                 if (decodeElementIndex == -1) {
                     done = true;
                 } else if (decodeElementIndex == 0) {
-                    imgUrl = output.i0(serialDesc, 0);
-                    i |= 1;
+                    imgUrl = input.i0(serialDesc, 0);
+                    seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    imgAlt = (String) output.h0(serialDesc, 1, u0_2.a, imgAlt);
-                    i |= 2;
+                    imgAlt = (String) input.h0(serialDesc, 1, u0_2.a, imgAlt);
+                    seenFields |= 2;
                 } else if (decodeElementIndex != 2) {
                     throw new n_2(decodeElementIndex);
                 } else {
-                    imgTitle = (String) output.h0(serialDesc, 2, u0_2.a, imgTitle);
-                    i |= 4;
+                    imgTitle = (String) input.h0(serialDesc, 2, u0_2.a, imgTitle);
+                    seenFields |= 4;
                 }
             }
         }
-        output.b(serialDesc);
-        // A field whose index never arrived stays null and leaves its bit clear in i.
-        return new ArticleImage(i, imgUrl, imgAlt, imgTitle, null);
+        input.b(serialDesc);
+        // A field whose index never arrived stays null and leaves its bit clear in seenFields.
+        return new ArticleImage(seenFields, imgUrl, imgAlt, imgTitle, null);
     }
 }

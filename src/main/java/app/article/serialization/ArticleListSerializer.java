@@ -44,13 +44,13 @@ public final class ArticleListSerializer implements F_2 {
     @Override
     public final Object d(N5.d_2 decoder) {
         i0_2 serialDesc = descriptor;
-        N5.b_2 output = decoder.c(serialDesc);
+        N5.b_2 input = decoder.c(serialDesc);
         List list;
         // 1 once the single field has been read
         int seenFields;
         L5.b_2[] serializerArr = ArticleList.$childSerializers;
-        if (output.A()) {
-            list = (List) output.m(serialDesc, 0, serializerArr[0], (Object) null);
+        if (input.A()) {
+            list = (List) input.m(serialDesc, 0, serializerArr[0], (Object) null);
             // With only one field, the mask is either 0 or 1.
             seenFields = 1;
         } else {
@@ -58,19 +58,19 @@ public final class ArticleListSerializer implements F_2 {
             boolean done = false;
             seenFields = 0;
             while (!done) {
-                int decodeElementIndex = output.j0(serialDesc);
+                int decodeElementIndex = input.j0(serialDesc);
                 if (decodeElementIndex == -1) {
                     done = true;
                 } else if (decodeElementIndex != 0) {
                     throw new n_2(decodeElementIndex);
                 } else {
                     // On a repeated index 0, the list read so far is passed back in.
-                    list = (List) output.m(serialDesc, 0, serializerArr[0], list);
+                    list = (List) input.m(serialDesc, 0, serializerArr[0], list);
                     seenFields = 1;
                 }
             }
         }
-        output.b(serialDesc);
+        input.b(serialDesc);
         return new ArticleList(seenFields, list, null);
     }
 }

@@ -74,10 +74,10 @@ public final class ArticleSerializer implements F_2 {
     @Override
     public final Object d(N5.d_2 decoder) {
         i0_2 serialDesc = descriptor;
-        N5.b_2 output = decoder.c(serialDesc);
+        N5.b_2 input = decoder.c(serialDesc);
         // one bit per field index, set once that field has been read
         int seenFields = 0;
-        int n = 0;
+        int id = 0;
         String hash = null;
         String title = null;
         String url = null;
@@ -88,100 +88,100 @@ public final class ArticleSerializer implements F_2 {
         Newspaper newspaper = null;
         Category category = null;
         String modified = null;
-        String publ = null;
+        String published = null;
         boolean hasGallery = false;
         boolean hasVideos = false;
         String author = null;
         // When A() is true, each field is read once in index order with no index lookups. The mask
         // is then set to all 15 bits in one step.
-        if (output.A()) {
+        if (input.A()) {
             // all fields are read in declaration order
-            n = output.l0(serialDesc, 0);
-            hash = output.i0(serialDesc, 1);
-            title = output.i0(serialDesc, 2);
-            url = output.i0(serialDesc, 3);
-            previewUrl = output.i0(serialDesc, 4);
-            image = (ArticleImage) output.h0(serialDesc, 5, ArticleImageSerializer.INSTANCE, (Object) null);
-            textLead = (String) output.h0(serialDesc, 6, u0_2.a, (Object) null);
-            tag = (Tag) output.h0(serialDesc, 7, TagSerializer.INSTANCE, (Object) null);
-            newspaper = (Newspaper) output.m(serialDesc, 8, NewspaperSerializer.INSTANCE, (Object) null);
-            category = (Category) output.m(serialDesc, 9, CategorySerializer.INSTANCE, (Object) null);
-            modified = output.i0(serialDesc, 10);
-            publ = output.i0(serialDesc, 11);
-            hasGallery = output.z(serialDesc, 12);
-            hasVideos = output.z(serialDesc, 13);
-            author = (String) output.h0(serialDesc, 14, u0_2.a, (Object) null);
+            id = input.l0(serialDesc, 0);
+            hash = input.i0(serialDesc, 1);
+            title = input.i0(serialDesc, 2);
+            url = input.i0(serialDesc, 3);
+            previewUrl = input.i0(serialDesc, 4);
+            image = (ArticleImage) input.h0(serialDesc, 5, ArticleImageSerializer.INSTANCE, (Object) null);
+            textLead = (String) input.h0(serialDesc, 6, u0_2.a, (Object) null);
+            tag = (Tag) input.h0(serialDesc, 7, TagSerializer.INSTANCE, (Object) null);
+            newspaper = (Newspaper) input.m(serialDesc, 8, NewspaperSerializer.INSTANCE, (Object) null);
+            category = (Category) input.m(serialDesc, 9, CategorySerializer.INSTANCE, (Object) null);
+            modified = input.i0(serialDesc, 10);
+            published = input.i0(serialDesc, 11);
+            hasGallery = input.z(serialDesc, 12);
+            hasVideos = input.z(serialDesc, 13);
+            author = (String) input.h0(serialDesc, 14, u0_2.a, (Object) null);
             // 32767 is 2^15 - 1, which sets bits 0 through 14, one per field.
             seenFields = 32767;
         } else {
             boolean done = false;
             while (!done) {
                 // -1 ends the loop. Any index outside 0..14 throws n_2 carrying that index.
-                int decodeElementIndex = output.j0(serialDesc);
+                int decodeElementIndex = input.j0(serialDesc);
                 switch (decodeElementIndex) {
                     case -1:
                         done = true;
                         break;
                     case 0:
-                        n = output.l0(serialDesc, 0);
+                        id = input.l0(serialDesc, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        hash = output.i0(serialDesc, 1);
+                        hash = input.i0(serialDesc, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        title = output.i0(serialDesc, 2);
+                        title = input.i0(serialDesc, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        url = output.i0(serialDesc, 3);
+                        url = input.i0(serialDesc, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        previewUrl = output.i0(serialDesc, 4);
+                        previewUrl = input.i0(serialDesc, 4);
                         seenFields |= 16;
                         break;
                     case 5:
                         // The value held so far is passed back in, so a repeated index hands over
                         // the earlier result instead of null.
-                        image = (ArticleImage) output.h0(serialDesc, 5, ArticleImageSerializer.INSTANCE, image);
+                        image = (ArticleImage) input.h0(serialDesc, 5, ArticleImageSerializer.INSTANCE, image);
                         seenFields |= 32;
                         break;
                     case 6:
-                        textLead = (String) output.h0(serialDesc, 6, u0_2.a, textLead);
+                        textLead = (String) input.h0(serialDesc, 6, u0_2.a, textLead);
                         seenFields |= 64;
                         break;
                     case 7:
-                        tag = (Tag) output.h0(serialDesc, 7, TagSerializer.INSTANCE, tag);
+                        tag = (Tag) input.h0(serialDesc, 7, TagSerializer.INSTANCE, tag);
                         seenFields |= 128;
                         break;
                     case 8:
-                        newspaper = (Newspaper) output.m(serialDesc, 8, NewspaperSerializer.INSTANCE, newspaper);
+                        newspaper = (Newspaper) input.m(serialDesc, 8, NewspaperSerializer.INSTANCE, newspaper);
                         seenFields |= 256;
                         break;
                     case 9:
-                        category = (Category) output.m(serialDesc, 9, CategorySerializer.INSTANCE, category);
+                        category = (Category) input.m(serialDesc, 9, CategorySerializer.INSTANCE, category);
                         seenFields |= 512;
                         break;
                     case 10:
-                        modified = output.i0(serialDesc, 10);
+                        modified = input.i0(serialDesc, 10);
                         seenFields |= 1024;
                         break;
                     case 11:
-                        publ = output.i0(serialDesc, 11);
+                        published = input.i0(serialDesc, 11);
                         seenFields |= 2048;
                         break;
                     case 12:
-                        hasGallery = output.z(serialDesc, 12);
+                        hasGallery = input.z(serialDesc, 12);
                         seenFields |= 4096;
                         break;
                     case 13:
-                        hasVideos = output.z(serialDesc, 13);
+                        hasVideos = input.z(serialDesc, 13);
                         seenFields |= 8192;
                         break;
                     case 14:
-                        author = (String) output.h0(serialDesc, 14, u0_2.a, author);
+                        author = (String) input.h0(serialDesc, 14, u0_2.a, author);
                         seenFields |= 16384;
                         break;
                     default:
@@ -190,9 +190,9 @@ public final class ArticleSerializer implements F_2 {
             }
         }
         // This runs after both branches, so it pairs with decoder.c whichever path was taken.
-        output.b(serialDesc);
+        input.b(serialDesc);
         // Fields never seen keep null, 0 or false, and their bits stay clear. For example, reading
         // only id and title gives a mask of 1 | 4 = 5.
-        return new Article(seenFields, n, hash, title, url, previewUrl, image, textLead, tag, newspaper, category, modified, publ, hasGallery, hasVideos, author, null);
+        return new Article(seenFields, id, hash, title, url, previewUrl, image, textLead, tag, newspaper, category, modified, published, hasGallery, hasVideos, author, null);
     }
 }

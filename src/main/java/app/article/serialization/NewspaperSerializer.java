@@ -47,39 +47,39 @@ public final class NewspaperSerializer implements F_2 {
     @Override
     public final Object d(N5.d_2 decoder) {
         i0_2 serialDesc = descriptor;
-        N5.b_2 output = decoder.c(serialDesc);
+        N5.b_2 input = decoder.c(serialDesc);
         String id;
         String name;
         // one bit per field index, set once that field has been read
-        int i;
-        if (output.A()) {
-            id = output.i0(serialDesc, 0);
-            name = output.i0(serialDesc, 1);
+        int seenFields;
+        if (input.A()) {
+            id = input.i0(serialDesc, 0);
+            name = input.i0(serialDesc, 1);
             // 3 sets bits 0 and 1, covering both fields.
-            i = 3;
+            seenFields = 3;
         } else {
             boolean done = false;
             id = null;
             name = null;
-            i = 0;
+            seenFields = 0;
             while (!done) {
-                int decodeElementIndex = output.j0(serialDesc);
+                int decodeElementIndex = input.j0(serialDesc);
                 if (decodeElementIndex == -1) {
                     done = true;
                 } else if (decodeElementIndex == 0) {
-                    id = output.i0(serialDesc, 0);
-                    i |= 1;
+                    id = input.i0(serialDesc, 0);
+                    seenFields |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new n_2(decodeElementIndex);
                 } else {
-                    name = output.i0(serialDesc, 1);
-                    i |= 2;
+                    name = input.i0(serialDesc, 1);
+                    seenFields |= 2;
                 }
             }
         }
-        output.b(serialDesc);
+        input.b(serialDesc);
         // If the loop ends before both indices arrive, the missing field stays null and its bit
-        // stays clear. For example, seeing only name gives i = 2.
-        return new Newspaper(i, id, name, null);
+        // stays clear. For example, seeing only name gives seenFields = 2.
+        return new Newspaper(seenFields, id, name, null);
     }
 }

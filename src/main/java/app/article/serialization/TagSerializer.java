@@ -48,16 +48,16 @@ public final class TagSerializer implements F_2 {
     @Override
     public final Object d(N5.d_2 decoder) {
         i0_2 serialDesc = descriptor;
-        N5.b_2 output = decoder.c(serialDesc);
+        N5.b_2 input = decoder.c(serialDesc);
         String id;
         String title;
         String regex;
         // one bit per field index, set once that field has been read
         int seenFields;
-        if (output.A()) {
-            id = output.i0(serialDesc, 0);
-            title = output.i0(serialDesc, 1);
-            regex = (String) output.h0(serialDesc, 2, u0_2.a, (Object) null);
+        if (input.A()) {
+            id = input.i0(serialDesc, 0);
+            title = input.i0(serialDesc, 1);
+            regex = (String) input.h0(serialDesc, 2, u0_2.a, (Object) null);
             // 7 sets bits 0 through 2, covering all three fields.
             seenFields = 7;
         } else {
@@ -67,26 +67,26 @@ public final class TagSerializer implements F_2 {
             regex = null;
             seenFields = 0;
             while (!done) {
-                int decodeElementIndex = output.j0(serialDesc);
+                int decodeElementIndex = input.j0(serialDesc);
                 if (decodeElementIndex == -1) {
                     done = true;
                 } else if (decodeElementIndex == 0) {
-                    id = output.i0(serialDesc, 0);
+                    id = input.i0(serialDesc, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    title = output.i0(serialDesc, 1);
+                    title = input.i0(serialDesc, 1);
                     seenFields |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Any index other than -1, 0, 1 or 2 throws n_2.
                     throw new n_2(decodeElementIndex);
                 } else {
                     // On a repeated index 2, the regex read so far is passed back in.
-                    regex = (String) output.h0(serialDesc, 2, u0_2.a, regex);
+                    regex = (String) input.h0(serialDesc, 2, u0_2.a, regex);
                     seenFields |= 4;
                 }
             }
         }
-        output.b(serialDesc);
+        input.b(serialDesc);
         // Unread fields stay null with their bits clear. For example, seeing only id and title
         // gives a mask of 3.
         return new Tag(seenFields, id, title, regex, null);

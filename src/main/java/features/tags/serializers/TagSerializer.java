@@ -44,13 +44,13 @@ public final class TagSerializer implements F_2 {
             // Both bits, 1 and 2, are set here: every element counts as read.
             bitMask = 3;
         } else {
-            boolean done = true;
-            while (done) {
+            boolean decoding = true;
+            while (decoding) {
                 index = composite.j0(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside the descriptor throws with that index.
                     case -1:
-                        done = false;
+                        decoding = false;
                         break;
                     case 0:
                         slug = composite.i0(serialDescriptor, 0);
