@@ -7,18 +7,20 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds a certificate's issuer among given CA certificates by matching the issuer name, then
  * checking the signature.
  */
-public final class CaCertificateIndex implements IssuerCertificateFinder {
+public final class CaCertificateIndex implements TrustRootIndex {
     // CA certificates grouped by their subject name.
     public final LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>> certificatesByIssuer;
 
     public CaCertificateIndex(X509Certificate... caCerts) {
         R4.b_2.u(caCerts, "caCerts");
         LinkedHashMap<X500Principal, LinkedHashSet<X509Certificate>> certificatesByIssuer = new LinkedHashMap<>();
-        // No CA certificates gives an empty map, so findIssuer always returns null.
+        // No CA certificates gives an empty map, so findByIssuerAndSignature always returns null.
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
             R4.b_2.t(subjectX500Principal, "caCert.subjectX500Principal");
@@ -35,14 +37,14 @@ public final class CaCertificateIndex implements IssuerCertificateFinder {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X500Principal issuerX500Principal = certificate.getIssuerX500Principal();
 
         Set<X509Certificate> indexedCertificates = certificatesByIssuer.get(issuerX500Principal);
         if (indexedCertificates == null) return null;
 
         // The first CA whose public key verifies the certificate's signature.
-        var result = indexedCertificates.stream().filter(ca -> {
+        return indexedCertificates.stream().filter(ca -> {
             try {
                 certificate.verify(ca.getPublicKey());
                 return true;
@@ -52,18 +54,11 @@ public final class CaCertificateIndex implements IssuerCertificateFinder {
                 return false;
             }
         }).findFirst().orElse(null);
-        return result;
     }
 
     @Override
     public final boolean equals(Object o) {
-        boolean z;
         if (o == this) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
             return true;
         }
         // Two indexes are equal when they hold the same subject-to-certificates map.
