@@ -50,11 +50,10 @@ public final class WatchdogThread extends Thread {
                     // An interrupt while waiting for a timeout is swallowed and the loop polls
                     // again.
                     try {
-                        ReentrantLock reentrantLock = TimeoutNode.lock;
-                        ReentrantLock reentrantLock2 = TimeoutNode.lock;
+                        ReentrantLock lock = TimeoutNode.lock;
                         // awaitTimeout runs under TimeoutNode.lock. onTimeout runs only after the
                         // unlock, so callbacks never hold the lock.
-                        reentrantLock2.lock();
+                        lock.lock();
                         try {
                             node = TimeoutQueue.awaitTimeout();
                             // the queue is empty again: stop this watchdog
@@ -63,7 +62,7 @@ public final class WatchdogThread extends Thread {
                                 return;
                             }
                         } finally {
-                            reentrantLock2.unlock();
+                            lock.unlock();
                         }
                         // A null node is skipped and the loop waits again.
                         if (node != null) {

@@ -13,8 +13,6 @@ import app.collections.DelegatingSet;
 import l2.Observable;
 
 import java.util.Iterator;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.locks.ReentrantLock;
 
 import z5.Clock;
 import z5.Dispatcher;
@@ -35,20 +33,17 @@ public final class StateTracker {
     public final StateList secondQueue;
 
     /**
-     * A negative period turns off periodic mode. The map and lock constructed here are not kept.
+     * A negative period turns off periodic mode.
      */
     public StateTracker(long firstDuration, long secondDuration, long period) {
-        Dispatcher dispatcher = ImmediateDispatcher.INSTANCE;
         this.firstDuration = firstDuration;
         this.secondDuration = secondDuration;
         this.period = period;
-        this.dispatcher = dispatcher;
+        this.dispatcher = ImmediateDispatcher.INSTANCE;
         this.gate = new Gate(1);
         this.periodic = period >= 0;
         this.firstFinite = !Durations.isInfinite(firstDuration);
         this.secondFinite = !Durations.isInfinite(secondDuration);
-        new ConcurrentHashMap<>();
-        new ReentrantLock();
         // A queue exists only when its duration is finite. The second queue also exists when the
         // tracker is periodic, so code must allow for null queues.
         this.firstQueue = this.firstFinite ? new StateList() : null;
@@ -101,12 +96,12 @@ public final class StateTracker {
             }
         }
         if (this.firstFinite) {
-            Clock clock3 = (Clock) keyedSlots.tertiary.value;
-            Slot slot2 = keyedSlots.tertiary;
+            Clock clock = (Clock) keyedSlots.tertiary.value;
+            Slot slot = keyedSlots.tertiary;
             while (true) {
-                Object current = slot2.value;
-                Instant instant = (Instant) clock3;
-                if (slot2.compareAndSet(current, instant.plus(Instant.elapsedSince(instant.value)))) {
+                Object current = slot.value;
+                Instant instant = (Instant) clock;
+                if (slot.compareAndSet(current, instant.plus(Instant.elapsedSince(instant.value)))) {
                     break;
                 }
             }
