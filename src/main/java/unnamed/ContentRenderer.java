@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import lambdas.Panels;
 
-import lang.Done;
+import kotlin.Unit;
 
 import layouts.LayoutContent;
 
@@ -71,8 +71,7 @@ public final class ContentRenderer extends Lambda implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Done done = Done.INSTANCE;
         renderContent((ComposeContext)o, ((Number)o1).intValue());
-        return done;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import graphics.IconImage;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Done;
+import kotlin.Unit;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
@@ -64,8 +64,7 @@ public final class TemplateRenderer extends Lambda implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final Done done = Done.INSTANCE;
         renderTemplate((ComposeContext)o, ((Number)o1).intValue());
-        return done;
+        return Unit.INSTANCE;
     }
 }

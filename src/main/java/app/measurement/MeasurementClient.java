@@ -8,23 +8,23 @@ import android.view.InputEvent;
 import app.ipc.AppUtils;
 import app.threading.ThreadLimit;
 
-import billing.AsyncUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Executor;
 
-import lang.Done;
+import kotlin.Unit;
 
 import receivers.OutcomeForwarder;
 
 import requests.RequestFactory;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.ResultSlot;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class MeasurementClient extends AppUtils {
     public final MeasurementManager measurementManager;
@@ -36,55 +36,55 @@ public final class MeasurementClient extends AppUtils {
     }
     
     @Override
-    public Object handleUriInput(Uri uri, final InputEvent inputEvent, Resumption continuation) {
-        final ResultSlot slot = new ResultSlot(1, AsyncUtils.intercepted(continuation));
-        slot.prepare();
+    public Object handleUriInput(Uri uri, final InputEvent inputEvent, Continuation continuation) {
+        final CancellableContinuationImpl slot = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        slot.initCancellability();
         final Executor threadPool = new ThreadLimit(2);
         final OutcomeForwarder receiver = new OutcomeForwarder(slot);
         this.measurementManager.registerSource(uri, inputEvent, threadPool, receiver);
         final Object r = slot.getResult();
-        if (r == SuspendState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override
-    public Object handleUri(Uri uri, Resumption continuation) {
-        final ResultSlot slot = new ResultSlot(1, AsyncUtils.intercepted(continuation));
-        slot.prepare();
+    public Object handleUri(Uri uri, Continuation continuation) {
+        final CancellableContinuationImpl slot = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        slot.initCancellability();
         final Executor threadPool = new ThreadLimit(6);
         final OutcomeForwarder receiver = new OutcomeForwarder(slot);
         this.measurementManager.registerTrigger(uri, threadPool, receiver);
         final Object r = slot.getResult();
-        if (r == SuspendState.COROUTINE_SUSPENDED) {
+        if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
     
-    public Object insertWebSource(WebSourceParams message, Resumption continuation) {
-        new ResultSlot(1, AsyncUtils.intercepted(continuation)).prepare();
+    public Object insertWebSource(WebSourceParams message, Continuation continuation) {
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestFactory.forWebSource();
         throw new NullPointerException();
     }
     
-    public Object insertWebTrigger(WebTriggerParams message, Resumption continuation) {
-        new ResultSlot(1, AsyncUtils.intercepted(continuation)).prepare();
+    public Object insertWebTrigger(WebTriggerParams message, Continuation continuation) {
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestFactory.forWebTrigger();
         throw new NullPointerException();
     }
     
-    public Object deleteRegistrations(DeletionParams message, Resumption continuation) {
-        new ResultSlot(1, AsyncUtils.intercepted(continuation)).prepare();
+    public Object deleteRegistrations(DeletionParams message, Continuation continuation) {
+        new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
         RequestFactory.forDeletion();
         throw new NullPointerException();
     }
     
     @Override
-    public Object fetchApiStatus(final Resumption continuation) {
-        final ResultSlot slot = new ResultSlot(1, AsyncUtils.intercepted(continuation));
-        slot.prepare();
+    public Object fetchApiStatus(final Continuation continuation) {
+        final CancellableContinuationImpl slot = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+        slot.initCancellability();
         final Executor threadPool = new ThreadLimit(5);
         final OutcomeForwarder receiver = new OutcomeForwarder(slot);
         this.measurementManager.getMeasurementApiStatus(threadPool, receiver);
