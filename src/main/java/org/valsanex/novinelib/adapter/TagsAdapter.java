@@ -36,14 +36,14 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> im
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is a category header, anything else is a tag item
-        int resource = viewType == 0 ? R.layout.tag_list_category : R.layout.tag_list_item;
+        int resource = viewType == BaseListItem.UNTOUCHABLE ? R.layout.tag_list_category : R.layout.tag_list_item;
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(resource, parent, false);
 
         ViewHolder vh;
 
-        if (viewType == 0) {
+        if (viewType == BaseListItem.UNTOUCHABLE) {
             vh = new TagCategoryViewHolder(v);
         } else {
             vh = new TagItemViewHolder(v);
