@@ -97,9 +97,9 @@ public class NewsActivity extends MyActivity implements ListView.OnItemClickList
 		// The view type depends on whether the current connection is mobile or not. Both keys
 		// default to LARGE.
 		if (Connectivity.isConnectedMobile(this))
-			articleViewType = SPManager.readInt(this, "article_view_type_mobile", ArticleViewType.LARGE);
+			articleViewType = SPManager.readInt(this, SPManager.ARTICLE_VIEW_TYPE_MOBILE, ArticleViewType.LARGE);
 		else
-			articleViewType = SPManager.readInt(this, "article_view_type_wifi", ArticleViewType.LARGE);
+			articleViewType = SPManager.readInt(this, SPManager.ARTICLE_VIEW_TYPE_WIFI, ArticleViewType.LARGE);
 
 		mToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 

@@ -76,7 +76,7 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
         if(isNewTagsListAvailable() || !localTagListExists()) {
             new TagListDownloader().execute();
         } else {
-            tagCategories = gson.fromJson(SPManager.readString(this, "tagsList", "[]"), type);
+            tagCategories = gson.fromJson(SPManager.readString(this, SPManager.TAGS_LIST, "[]"), type);
             addAllTagListItems();
         }
 
@@ -84,12 +84,12 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
 
     private boolean isNewTagsListAvailable() {
         // Defaults to true, so the first visit always downloads.
-        return SPManager.readBool(this, "newTagsAvailable", true);
+        return SPManager.readBool(this, SPManager.NEW_TAGS_AVAILABLE, true);
     }
 
     private boolean localTagListExists() {
         // A missing key or a stored version of 0 counts as no local list.
-        return SPManager.readInt(this, "tagsActiveVersion", 0) != 0;
+        return SPManager.readInt(this, SPManager.TAGS_ACTIVE_VERSION, 0) != 0;
     }
 
     @Override
@@ -155,9 +155,9 @@ public class TagsActivity extends MyActivity implements OnViewClickedListener, V
                 //Converting json to java objects
                 tagCategories = gson.fromJson(s, type); //throws JsonIOException, JsonSyntaxException
                 //Saving JSON list for offline access
-                SPManager.saveString(TagsActivity.this, "tagsList", s);
+                SPManager.saveString(TagsActivity.this, SPManager.TAGS_LIST, s);
                 //We don't want to download the list every time this activity is opened
-                SPManager.saveBool(TagsActivity.this, "newTagsAvailable", false);
+                SPManager.saveBool(TagsActivity.this, SPManager.NEW_TAGS_AVAILABLE, false);
 
             } catch (IOException e) {
                 // A read failure leaves the cached list and the flag unchanged and shows the

@@ -25,8 +25,8 @@ public class DataSavingWarningDialog {
         res = mContext.getResources();
 
         // When nothing has been stored, the warning is shown and the mobile view type counts as LARGE.
-        boolean showWarning = SPManager.readBool(mContext, "show_saving_mode_warning", true);
-        int typeMobile = SPManager.readInt(mContext, "article_view_type_mobile", ArticleViewType.LARGE);
+        boolean showWarning = SPManager.readBool(mContext, SPManager.SHOW_SAVING_MODE_WARNING, true);
+        int typeMobile = SPManager.readInt(mContext, SPManager.ARTICLE_VIEW_TYPE_MOBILE, ArticleViewType.LARGE);
 
         if (showWarning && typeMobile == ArticleViewType.LARGE) {
             showDataSavingWarningDialog(mContext);
@@ -47,13 +47,13 @@ public class DataSavingWarningDialog {
             public void onClick(View view) {
                 // Should the dialog be shown in the future
                 if (dontShowCheckBox.isChecked()) {
-                    SPManager.saveBool(mContext, "show_saving_mode_warning", false);
+                    SPManager.saveBool(mContext, SPManager.SHOW_SAVING_MODE_WARNING, false);
                 }
 
                 // If user chose "Yes" -> turn on data saving mode
                 if (view.getId() == R.id.yesBtn) {
                     // MINI is the value ViewPickerDialog stores for saving mode with images shown.
-                    SPManager.saveInt(mContext, "article_view_type_mobile", ArticleViewType.MINI);
+                    SPManager.saveInt(mContext, SPManager.ARTICLE_VIEW_TYPE_MOBILE, ArticleViewType.MINI);
                 }
 
                 dialog.dismiss();

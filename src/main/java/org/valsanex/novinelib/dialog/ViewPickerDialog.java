@@ -79,10 +79,10 @@ public class ViewPickerDialog implements View.OnClickListener {
 
         // Only these two keys load a stored state. Any other typeName leaves every option
         // unchecked.
-        if (typeName.equals("article_view_type_mobile")) {
-            setInitialState(SPManager.readInt(mContext, "article_view_type_mobile", ArticleViewType.LARGE));
-        } else if (typeName.equals("article_view_type_wifi")) {
-            setInitialState(SPManager.readInt(mContext, "article_view_type_wifi", ArticleViewType.LARGE));
+        if (typeName.equals(SPManager.ARTICLE_VIEW_TYPE_MOBILE)) {
+            setInitialState(SPManager.readInt(mContext, SPManager.ARTICLE_VIEW_TYPE_MOBILE, ArticleViewType.LARGE));
+        } else if (typeName.equals(SPManager.ARTICLE_VIEW_TYPE_WIFI)) {
+            setInitialState(SPManager.readInt(mContext, SPManager.ARTICLE_VIEW_TYPE_WIFI, ArticleViewType.LARGE));
         }
 
         Button okBtn = (Button) dialog.findViewById(R.id.okBtn);

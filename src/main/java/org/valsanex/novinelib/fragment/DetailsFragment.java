@@ -105,7 +105,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
         webView.setOnScrollChangedCallback(onScrollChangedCallback);
 
 
-        if (SPManager.readInt(activity, "themeColor", 0) == ThemeUtils.THEME_BLACK) {
+        if (SPManager.readInt(activity, SPManager.THEME_COLOR, 0) == ThemeUtils.THEME_BLACK) {
             webView.setBackgroundColor(Color.BLACK);
         }
         WebSettings settings = webView.getSettings();
@@ -130,7 +130,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
         //setup the uiHelper
         uiHelper = new UiLifecycleHelper(activity, null);
         uiHelper.onCreate(savedInstanceState);
-        fontSize = SPManager.readString(activity, "fontSize", "medium");
+        fontSize = SPManager.readString(activity, SPManager.FONT_SIZE, "medium");
         Bundle bundle = getArguments();
 
         Article selectedArticle = new Article();
@@ -167,7 +167,7 @@ public class DetailsFragment extends BaseDetailsFragment implements View.OnClick
                 v = "&v=pp";
             }
             String theme = "&theme=" +
-                    SPManager.readInt(activity, "themeColor", res.getInteger(R.integer.default_color_theme));
+                    SPManager.readInt(activity, SPManager.THEME_COLOR, res.getInteger(R.integer.default_color_theme));
             String font_size = "&font_size=" + fontSize;
             String appver = "&appver=" + activity.appVersionCode;
             String url = "http://" + res.getString(R.string.domain) + "/"

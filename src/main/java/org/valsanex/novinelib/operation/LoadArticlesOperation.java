@@ -50,8 +50,8 @@ public class LoadArticlesOperation
         this.activity = activity;
         this.resources = activity.res;
 
-        int articleView = SPManager.readInt(activity, "article_view_type_wifi", ArticleViewType.LARGE);
-        isTopArticleSource = SPManager.readBool(activity, "is_top_article_source", false);
+        int articleView = SPManager.readInt(activity, SPManager.ARTICLE_VIEW_TYPE_WIFI, ArticleViewType.LARGE);
+        isTopArticleSource = SPManager.readBool(activity, SPManager.TOP_ARTICLES_SOURCE, false);
         // The nids parameter is sent only when the top-article-source preference is on. Otherwise
         // an empty string fills its placeholder.
         nidsAppend = isTopArticleSource ? "&nids=" + nids : "";

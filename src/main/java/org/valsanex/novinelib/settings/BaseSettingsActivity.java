@@ -106,7 +106,7 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
                 break;
             case Item.TEXT_SIZE:
                 // A stored value other than "medium" or "small" preselects index 2 ("large").
-                String text = SPManager.readString(this, "fontSize", "medium");
+                String text = SPManager.readString(this, SPManager.FONT_SIZE, "medium");
                 int selected;
                 if (text.equals("medium")) selected = 1;
                 else if (text.equals("small")) selected = 0;
@@ -123,7 +123,7 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
                         if (item == 0) size = "small";
                         else if (item == 1) size = "medium";
                         else size = "large";
-                        SPManager.saveString(BaseSettingsActivity.this, "fontSize", size);
+                        SPManager.saveString(BaseSettingsActivity.this, SPManager.FONT_SIZE, size);
                         dialog.dismiss();
                     }
                 });
@@ -137,10 +137,10 @@ public class BaseSettingsActivity extends MyActivity implements AdapterView.OnIt
                 alert1.show();
                 break;
             case Item.VIEW_WIFI:
-                new ViewPickerDialog(this, "article_view_type_wifi").show();
+                new ViewPickerDialog(this, SPManager.ARTICLE_VIEW_TYPE_WIFI).show();
                 break;
             case Item.VIEW_MOBILE:
-                new ViewPickerDialog(this, "article_view_type_mobile").show();
+                new ViewPickerDialog(this, SPManager.ARTICLE_VIEW_TYPE_MOBILE).show();
                 break;
             case Item.RATE:
                 // The store link is opened only when connected. Otherwise the tap is ignored.

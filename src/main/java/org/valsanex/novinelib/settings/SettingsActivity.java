@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import org.valsanex.novinelib.R;
+import org.valsanex.novinelib.utils.SPManager;
 
 public class SettingsActivity extends BaseSettingsActivity {
 
@@ -19,7 +20,7 @@ public class SettingsActivity extends BaseSettingsActivity {
         items.add(new EntryItem(res.getString(R.string.text_size), R.drawable.ic_format_size_black_24dp, Item.TEXT_SIZE));
 
         // Unchecked until the user sets the "openInBrowser" preference.
-        items.add(new CheckEntryItem(res.getString(R.string.open_in_browser), R.drawable.ic_open_in_browser_black_24dp, "openInBrowser", false, Item.OPEN_IN_EXTERNAL));
+        items.add(new CheckEntryItem(res.getString(R.string.open_in_browser), R.drawable.ic_open_in_browser_black_24dp, SPManager.OPEN_IN_BROWSER, false, Item.OPEN_IN_EXTERNAL));
 
         items.add(new SectionItem(res.getString(R.string.article_view_type)));
         items.add(new EntryItem(res.getString(R.string.wifi), R.drawable.ic_network_wifi_black_24dp, Item.VIEW_WIFI));

@@ -47,7 +47,7 @@ public class NewspaperViewModel extends AndroidViewModel {
       favourites = new MutableLiveData<ArrayList<Newspaper>>();
 
       // A missing key reads as "[]", so favourites start as an empty list rather than null.
-      String newspapersJSON = SPManager.readString(context, "newspaperJson", "[]");
+      String newspapersJSON = SPManager.readString(context, SPManager.NEWSPAPER_FAVOURITES_JSON, "[]");
       ArrayList<Newspaper> newspapers = gson.fromJson(newspapersJSON, newspaperType);
       favourites.setValue(newspapers);
 
@@ -61,7 +61,7 @@ public class NewspaperViewModel extends AndroidViewModel {
     if (library == null) {
       library = new MutableLiveData<ArrayList<NewspaperCategory>>();
 
-      String librariesJSON = SPManager.readString(context, "newspaperJsonLibrary", "[]");
+      String librariesJSON = SPManager.readString(context, SPManager.NEWSPAPER_LIBRARY_JSON, "[]");
       ArrayList<NewspaperCategory> libraries = gson.fromJson(librariesJSON, categoryType);
       library.setValue(libraries);
     }
@@ -86,7 +86,7 @@ public class NewspaperViewModel extends AndroidViewModel {
       //persist to sharedPrefs
       String favsJson = gson.toJson(favourites.getValue());
       // Written back under the key the getter reads, so a new ViewModel loads the same list.
-      SPManager.saveString(context,"newspaperJson",favsJson);
+      SPManager.saveString(context,SPManager.NEWSPAPER_FAVOURITES_JSON,favsJson);
     }
   }
 
@@ -97,23 +97,23 @@ public class NewspaperViewModel extends AndroidViewModel {
       favourites.setValue(entirefavs);
       //persist to sharedprefs
       String favsJson = gson.toJson(favourites.getValue());
-      SPManager.saveString(context,"newspaperJson",favsJson);
+      SPManager.saveString(context,SPManager.NEWSPAPER_FAVOURITES_JSON,favsJson);
     }
   }
 
   public void reloadFavourites(ArrayList<Newspaper> newspapers) {
     // Round-trips through storage, so the LiveData holds a freshly parsed list, not the caller's
     // instance.
-    SPManager.saveString(context,"newspaperJson", gson.toJson(newspapers));
-    String newspapersJSON = SPManager.readString(context, "newspaperJson", "[]");
+    SPManager.saveString(context,SPManager.NEWSPAPER_FAVOURITES_JSON, gson.toJson(newspapers));
+    String newspapersJSON = SPManager.readString(context, SPManager.NEWSPAPER_FAVOURITES_JSON, "[]");
     ArrayList<Newspaper> reloadedNewspaper = gson.fromJson(newspapersJSON, newspaperType);
     favourites.setValue(reloadedNewspaper);
   }
 
   public void reloadLibrary(ArrayList<NewspaperCategory> categories) {
-    SPManager.saveString(context,"newspaperJsonLibrary", gson.toJson(categories));
+    SPManager.saveString(context,SPManager.NEWSPAPER_LIBRARY_JSON, gson.toJson(categories));
 
-    String librariesJSON = SPManager.readString(context, "newspaperJsonLibrary", "[]");
+    String librariesJSON = SPManager.readString(context, SPManager.NEWSPAPER_LIBRARY_JSON, "[]");
     ArrayList<NewspaperCategory> libraries = gson.fromJson(librariesJSON, categoryType);
     library.setValue(libraries);
   }
@@ -121,9 +121,9 @@ public class NewspaperViewModel extends AndroidViewModel {
    * Same as reloadLibrary but uses postValue, so it can be called off the main thread.
    */
   public void reloadPostLibrary(ArrayList<NewspaperCategory> categories) {
-    SPManager.saveString(context,"newspaperJsonLibrary", gson.toJson(categories));
+    SPManager.saveString(context,SPManager.NEWSPAPER_LIBRARY_JSON, gson.toJson(categories));
 
-    String librariesJSON = SPManager.readString(context, "newspaperJsonLibrary", "[]");
+    String librariesJSON = SPManager.readString(context, SPManager.NEWSPAPER_LIBRARY_JSON, "[]");
     ArrayList<NewspaperCategory> libraries = gson.fromJson(librariesJSON, categoryType);
     library.postValue(libraries);
   }
